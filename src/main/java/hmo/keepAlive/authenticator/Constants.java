@@ -1,0 +1,7 @@
+package hmo.keepAlive.authenticator;
+
+/**
+ * Holds no members.
+ */
+public class Constants {
+}
