@@ -241,10 +241,13 @@ public class JieYanActivity extends BaseActivity {
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
-                    // This failure path shows the toast without switching to the UI thread, unlike
-                    // the other callbacks in this file.
-                    ToastUtils.show(JieYanActivity.this, Constant.ERROR_MSG);
-                    closeH5Loding();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show(JieYanActivity.this, Constant.ERROR_MSG);
+                            closeH5Loding();
+                        }
+                    });
                 }
             });
         } catch (ApiException e) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import cn.evlenia.api.ApiException;
+import cn.evlenia.api.BaseResponseModelOfMapOfstringAndstring;
 import cn.evlenia.api.BaseResponseModelOfVoLogin;
 import cn.evlenia.api.DefaultApiCallback;
 import cn.evlenia.api.LoginControllerApi;
@@ -44,6 +45,12 @@ public class LoginIdActivity extends BaseActivity  {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        et_phone = (EditText) findViewById(R.id.et_phone);
+        et_card_id = (EditText) findViewById(R.id.et_card_id);
+        et_coding = (EditText) findViewById(R.id.et_coding);
+        tv_code = (TimeButton) findViewById(R.id.tv_code);
+        tv_code.setOnClickListener(this);
+        findViewById(R.id.tv_sure).setOnClickListener(this);
     }
 
     @Override
@@ -117,8 +124,26 @@ public class LoginIdActivity extends BaseActivity  {
      * @param phone
      */
     private void getPhoneCode(String phone) {
-
-
+        try {
+            api.getVerCodeUsingPOSTAsync(Constant.ID_ENCODE, phone, new DefaultApiCallback<BaseResponseModelOfMapOfstringAndstring>() {
+                @Override
+                public void onSuccess(final BaseResponseModelOfMapOfstringAndstring result, int statusCode, Map<String, List<String>> responseHeaders) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (result.getData() == null) {
+                                ToastUtils.show(LoginIdActivity.this, Constant.ERROR_MSG);
+                            } else {
+                                account = Integer.parseInt(result.getData().get("account"));
+                                ToastUtils.show(LoginIdActivity.this, result.getMsg());
+                            }
+                        }
+                    });
+                }
+            });
+        } catch (ApiException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

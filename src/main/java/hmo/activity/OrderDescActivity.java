@@ -222,7 +222,7 @@ public class OrderDescActivity extends BaseActivity {
                                     int orderState = resure.getData().getOrderState();
                                     // State 1 and state 2 get their own labels; every other value
                                     // shows the pending-review text.
-                                    tv_ins_status.setText(orderState == 1 ? "已承保" : orderState == 2 ? "2已过期" : "待审核");
+                                    tv_ins_status.setText(orderState == 1 ? "已承保" : orderState == 2 ? "已过期" : "待审核");
                                     tv_ins_time.setText(resure.getData().getOrderServiceTime());
                                 }
                                 tv_ins_name.setText(resure.getData().getServiceName());

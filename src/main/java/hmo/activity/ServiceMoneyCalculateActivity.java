@@ -291,7 +291,7 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
 
             List<HMserviceInsuranceProject> oneFloor = bean.getData().getHMserviceInsurance().getHMserviceInsuranceProjectList();
             for (int index = 0; index < oneFloor.size(); index++) {
-                if (key_id == oneFloor.get(index).getId()) {
+                if (key_id.equals(oneFloor.get(index).getId())) {
                     List<HMserviceInsuranceProSubpro> twoFloor = oneFloor.get(index).getHMserviceInsuranceProSubproList();
                     for (int postion = 0; postion < twoFloor.size(); ++postion) {
 

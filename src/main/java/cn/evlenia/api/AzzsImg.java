@@ -1,0 +1,10 @@
+package cn.evlenia.api;
+
+import java.io.Serializable;
+
+/**
+ * 图片(无字段)
+ */
+public class AzzsImg implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

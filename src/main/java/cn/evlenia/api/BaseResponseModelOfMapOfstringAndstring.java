@@ -1,0 +1,19 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+/**
+ * 答复：外层加数据 data
+ */
+public class BaseResponseModelOfMapOfstringAndstring extends BaseResponseModel {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("data")
+    private Map<String, String> data = null;
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}

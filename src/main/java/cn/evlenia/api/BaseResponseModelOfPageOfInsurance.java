@@ -1,0 +1,17 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 答复：外层加数据 data
+ */
+public class BaseResponseModelOfPageOfInsurance extends BaseResponseModel {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("data")
+    private PageOfInsurance data = null;
+
+    public PageOfInsurance getData() {
+        return data;
+    }
+}

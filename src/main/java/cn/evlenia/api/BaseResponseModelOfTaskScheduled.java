@@ -1,0 +1,17 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 答复：外层加数据 data
+ */
+public class BaseResponseModelOfTaskScheduled extends BaseResponseModel {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("data")
+    private TaskScheduled data = null;
+
+    public TaskScheduled getData() {
+        return data;
+    }
+}

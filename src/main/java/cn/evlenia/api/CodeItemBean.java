@@ -1,0 +1,26 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * 代码项(证件类型、关系)
+ */
+public class CodeItemBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("code")
+    private String code = null;
+
+    @SerializedName("name")
+    private String name = null;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

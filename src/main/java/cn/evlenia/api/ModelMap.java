@@ -1,0 +1,10 @@
+package cn.evlenia.api;
+
+import java.io.Serializable;
+
+/**
+ * 无字段的答复数据
+ */
+public class ModelMap implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,27 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 分页结果：总页数与本页记录
+ */
+public class PageOfTaskFireLog implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("pages")
+    private Integer pages = null;
+
+    @SerializedName("records")
+    private List<TaskFireLog> records = null;
+
+    public Integer getPages() {
+        return pages;
+    }
+
+    public List<TaskFireLog> getRecords() {
+        return records;
+    }
+}

@@ -1,0 +1,33 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * 血糖打卡累计、连续天数与健康豆
+ */
+public class ReturnDiabetesShow implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("totalnumber")
+    private String totalnumber = null;
+
+    @SerializedName("continuenumber")
+    private String continuenumber = null;
+
+    @SerializedName("beannumber")
+    private Integer beannumber = null;
+
+    public String getTotalnumber() {
+        return totalnumber;
+    }
+
+    public String getContinuenumber() {
+        return continuenumber;
+    }
+
+    public Integer getBeannumber() {
+        return beannumber;
+    }
+}

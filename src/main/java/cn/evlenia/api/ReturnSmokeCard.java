@@ -1,0 +1,19 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * 戒烟打卡的提示
+ */
+public class ReturnSmokeCard implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("message")
+    private String message = null;
+
+    public String getMessage() {
+        return message;
+    }
+}

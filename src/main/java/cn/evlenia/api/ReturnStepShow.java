@@ -1,0 +1,40 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * 今日步数、里程(公里)、目标步数与健康豆
+ */
+public class ReturnStepShow implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("goalstep")
+    private Integer goalstep = null;
+
+    @SerializedName("mile")
+    private Float mile = null;
+
+    @SerializedName("beannumber")
+    private Integer beannumber = null;
+
+    @SerializedName("step")
+    private Integer step = null;
+
+    public Integer getGoalstep() {
+        return goalstep;
+    }
+
+    public Float getMile() {
+        return mile;
+    }
+
+    public Integer getBeannumber() {
+        return beannumber;
+    }
+
+    public Integer getStep() {
+        return step;
+    }
+}

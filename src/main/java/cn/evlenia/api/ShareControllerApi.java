@@ -1,0 +1,80 @@
+package cn.evlenia.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Call;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for the /share endpoints (分享).
+ */
+public class ShareControllerApi {
+    private ApiClient apiClient;
+    /** Headers added to every request; the map given to the constructor is kept, not copied. */
+    private Map<String, String> customHeaders = new HashMap<>();
+
+    public ShareControllerApi() {
+        this(Configuration.getDefaultApiClient());
+    }
+
+    public ShareControllerApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    public ShareControllerApi(Map<String, String> customHeaders) {
+        this(Configuration.getDefaultApiClient());
+        this.customHeaders = customHeaders;
+    }
+
+    private Call shareUsingGETCall(Long id, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+        Object localVarPostBody = null;
+        String localVarPath = "/share/share".replaceAll("\\{format\\}","json");
+        List<Pair> localVarQueryParams = new ArrayList<>();
+        if (id != null) {
+            localVarQueryParams.addAll(apiClient.parameterToPairs("", "id", id));
+        }
+        Map<String, String> localVarHeaderParams = new HashMap<>();
+        for (String customKey : customHeaders.keySet()) {
+            localVarHeaderParams.put(customKey, customHeaders.get(customKey));
+        }
+        Map<String, Object> localVarFormParams = new HashMap<>();
+        String[] localVarAccepts = { "*/*" };
+        String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        if (localVarAccept != null) {
+            localVarHeaderParams.put("Accept", localVarAccept);
+        }
+        String[] localVarContentTypes = { "application/json" };
+        String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+        String[] localVarAuthNames = {};
+        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+    /** 按菜单 id 查询分享内容 (asynchronously): GET /share/share */
+    public Call shareUsingGETAsync(Long id, final ApiCallback<BaseResponseModelOfShare> callback) throws ApiException {
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+        }
+        Call call = shareUsingGETCall(id, progressListener, progressRequestListener);
+        Type localVarReturnType = new TypeToken<BaseResponseModelOfShare>(){}.getType();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+}

@@ -1,0 +1,125 @@
+package cn.evlenia.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Call;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for the /smoke endpoints (戒烟打卡).
+ */
+public class SmokeControllerApi {
+    private ApiClient apiClient;
+    /** Headers added to every request; the map given to the constructor is kept, not copied. */
+    private Map<String, String> customHeaders = new HashMap<>();
+
+    public SmokeControllerApi() {
+        this(Configuration.getDefaultApiClient());
+    }
+
+    public SmokeControllerApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    public SmokeControllerApi(Map<String, String> customHeaders) {
+        this(Configuration.getDefaultApiClient());
+        this.customHeaders = customHeaders;
+    }
+
+    private Call smokecardUsingPOSTCall(Integer continuenumber, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+        Object localVarPostBody = null;
+        String localVarPath = "/smoke/smokecard".replaceAll("\\{format\\}","json");
+        List<Pair> localVarQueryParams = new ArrayList<>();
+        if (continuenumber != null) {
+            localVarQueryParams.addAll(apiClient.parameterToPairs("", "continuenumber", continuenumber));
+        }
+        Map<String, String> localVarHeaderParams = new HashMap<>();
+        for (String customKey : customHeaders.keySet()) {
+            localVarHeaderParams.put(customKey, customHeaders.get(customKey));
+        }
+        Map<String, Object> localVarFormParams = new HashMap<>();
+        String[] localVarAccepts = { "*/*" };
+        String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        if (localVarAccept != null) {
+            localVarHeaderParams.put("Accept", localVarAccept);
+        }
+        String[] localVarContentTypes = { "application/json" };
+        String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+        String[] localVarAuthNames = {};
+        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+    /** 戒烟打卡 (asynchronously): POST /smoke/smokecard */
+    public Call smokecardUsingPOSTAsync(Integer continuenumber, final ApiCallback<BaseResponseModelOfReturnSmokeCard> callback) throws ApiException {
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+        }
+        Call call = smokecardUsingPOSTCall(continuenumber, progressListener, progressRequestListener);
+        Type localVarReturnType = new TypeToken<BaseResponseModelOfReturnSmokeCard>(){}.getType();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+
+    private Call smokeshowUsingGETCall(final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+        Object localVarPostBody = null;
+        String localVarPath = "/smoke/smokeshow".replaceAll("\\{format\\}","json");
+        List<Pair> localVarQueryParams = new ArrayList<>();
+        Map<String, String> localVarHeaderParams = new HashMap<>();
+        for (String customKey : customHeaders.keySet()) {
+            localVarHeaderParams.put(customKey, customHeaders.get(customKey));
+        }
+        Map<String, Object> localVarFormParams = new HashMap<>();
+        String[] localVarAccepts = { "*/*" };
+        String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        if (localVarAccept != null) {
+            localVarHeaderParams.put("Accept", localVarAccept);
+        }
+        String[] localVarContentTypes = { "application/json" };
+        String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+        String[] localVarAuthNames = {};
+        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+    /** 戒烟打卡统计 (asynchronously): GET /smoke/smokeshow */
+    public Call smokeshowUsingGETAsync(final ApiCallback<BaseResponseModelOfReturnSmokeShow> callback) throws ApiException {
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+        }
+        Call call = smokeshowUsingGETCall(progressListener, progressRequestListener);
+        Type localVarReturnType = new TypeToken<BaseResponseModelOfReturnSmokeShow>(){}.getType();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+}

@@ -1,0 +1,34 @@
+package cn.evlenia.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 历史步数：最新一条与各条记录
+ */
+public class StepHistory implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("step")
+    private Integer step = null;
+
+    @SerializedName("distance")
+    private Float distance = null;
+
+    @SerializedName("stepDate")
+    private List<StepDate> stepDate = null;
+
+    public Integer getStep() {
+        return step;
+    }
+
+    public Float getDistance() {
+        return distance;
+    }
+
+    public List<StepDate> getStepDate() {
+        return stepDate;
+    }
+}

@@ -1,0 +1,80 @@
+package cn.evlenia.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Call;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for the /sysOrgnaization endpoints (机构信息).
+ */
+public class SysOrgnaizationControllerApi {
+    private ApiClient apiClient;
+    /** Headers added to every request; the map given to the constructor is kept, not copied. */
+    private Map<String, String> customHeaders = new HashMap<>();
+
+    public SysOrgnaizationControllerApi() {
+        this(Configuration.getDefaultApiClient());
+    }
+
+    public SysOrgnaizationControllerApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    public SysOrgnaizationControllerApi(Map<String, String> customHeaders) {
+        this(Configuration.getDefaultApiClient());
+        this.customHeaders = customHeaders;
+    }
+
+    private Call detailByidencodeUsingPOSTCall(String idEncode, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+        Object localVarPostBody = null;
+        String localVarPath = "/sysOrgnaization/detailByidencode".replaceAll("\\{format\\}","json");
+        List<Pair> localVarQueryParams = new ArrayList<>();
+        if (idEncode != null) {
+            localVarQueryParams.addAll(apiClient.parameterToPairs("", "idEncode", idEncode));
+        }
+        Map<String, String> localVarHeaderParams = new HashMap<>();
+        for (String customKey : customHeaders.keySet()) {
+            localVarHeaderParams.put(customKey, customHeaders.get(customKey));
+        }
+        Map<String, Object> localVarFormParams = new HashMap<>();
+        String[] localVarAccepts = { "*/*" };
+        String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        if (localVarAccept != null) {
+            localVarHeaderParams.put("Accept", localVarAccept);
+        }
+        String[] localVarContentTypes = { "application/json" };
+        String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+        String[] localVarAuthNames = {};
+        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+    /** 按机构编码查询机构 (asynchronously): POST /sysOrgnaization/detailByidencode */
+    public Call detailByidencodeUsingPOSTAsync(String idEncode, final ApiCallback<BaseResponseModelOfSysOrgnaization> callback) throws ApiException {
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+        }
+        Call call = detailByidencodeUsingPOSTCall(idEncode, progressListener, progressRequestListener);
+        Type localVarReturnType = new TypeToken<BaseResponseModelOfSysOrgnaization>(){}.getType();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+}

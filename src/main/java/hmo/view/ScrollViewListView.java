@@ -1,0 +1,29 @@
+package hmo.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListView;
+
+/**
+ * A ListView that shows all its rows, for use inside a ScrollView.
+ */
+public class ScrollViewListView extends ListView {
+
+    public ScrollViewListView(Context context) {
+        super(context);
+    }
+
+    public ScrollViewListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScrollViewListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the old WeChat SDK's PayResp: WeChat's answer to a PayReq, naming the prepay order it answers.
+package com.tencent.mm.sdk.modelpay;
+
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+    public String prepayId;
+
+    /** Type 5: pay. */
+    @Override
+    public int getType() {
+        return 5;
+    }
+}
