@@ -38,6 +38,10 @@ public class ApiClient {
     private final OkHttpClient httpClient = new OkHttpClient();
     private final Gson gson = new GsonBuilder().registerTypeAdapter(DateTime.class, new DateTimeTypeAdapter()).create();
 
+    public OkHttpClient getHttpClient() {
+        return httpClient;
+    }
+
     public String getBasePath() {
         return basePath;
     }

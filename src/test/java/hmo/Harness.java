@@ -1,0 +1,123 @@
+package hmo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.BackEnd;
+import cn.evlenia.api.Configuration;
+import com.alipay.sdk.app.PayTask;
+import com.quatelor.tj.hmo.R;
+import com.squareup.okhttp.Dispatcher;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import hmo.activity.LoginActivity;
+import hmo.app.BaseApplication;
+import hmo.steptools.StepServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app in Robolectric against the back end stand-in, as Android and the server would:
+ * the stand-in in-process on a free port, the step service bound when the app binds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Harness {
+    protected BackEnd backEnd;
+    protected Application app;
+
+    @Before
+    public void startHost() {
+        backEnd = new BackEnd().start(0);
+        Configuration.getDefaultApiClient().setBasePath("http://localhost:" + backEnd.port());
+        BaseApplication.headers.clear();
+        BaseApplication.cardNo = "";
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepServer.class),
+                Robolectric.setupService(StepServer.class).onBind(new Intent()));
+    }
+
+    @After
+    public void stopHost() {
+        backEnd.stop();
+        WXAPIFactory.setPaidForTest(false);
+        PayTask.setPaidForTest(false);
+    }
+
+    /** Lets the main looper and the network answers settle. */
+    public static void settle() {
+        Dispatcher dispatcher = Configuration.getDefaultApiClient().getHttpClient().getDispatcher();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
+            looper.idle();
+            boolean busy = dispatcher.getRunningCallCount() + dispatcher.getQueuedCallCount() > 0;
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(busy ? 10 : 2);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        looper.idle();
+    }
+
+    /** Starts an activity from its intent as Android would and lets it settle. */
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    protected <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(app, type));
+    }
+
+    /** The activity that the given one started last, started in turn. */
+    protected Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return start(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in (registering a new phone) through LoginActivity with the code the stand-in issued. */
+    protected LoginActivity signIn(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        click(login, R.id.tv_code);
+        type(login, R.id.et_coding, backEnd.store.lastCode(phone));
+        click(login, R.id.tv_sure);
+        return login;
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
