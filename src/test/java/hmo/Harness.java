@@ -23,8 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class Harness {
     protected BackEnd backEnd;
     protected Application app;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startHost() {
@@ -50,6 +55,13 @@ public abstract class Harness {
 
     @After
     public void stopHost() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // an activity that finished and was destroyed by its own code
+            }
+        }
         backEnd.stop();
         WXAPIFactory.setPaidForTest(false);
         PayTask.setPaidForTest(false);
@@ -74,7 +86,9 @@ public abstract class Harness {
 
     /** Starts an activity from its intent as Android would and lets it settle. */
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        T activity = controller.setup().get();
         settle();
         return activity;
     }
