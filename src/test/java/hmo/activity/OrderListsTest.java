@@ -13,17 +13,10 @@ import com.squareup.okhttp.RequestBody;
 import hmo.Harness;
 import hmo.activity.pay.CashierActivity;
 import hmo.app.BaseApplication;
-import hmo.fragment.FiveFragment;
-import hmo.fragment.FourFragment;
-import hmo.fragment.OneFragment;
-import hmo.fragment.ThreeFragment;
-import hmo.fragment.TwoFragment;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
@@ -41,20 +34,6 @@ public class OrderListsTest extends Harness {
     @Before
     public void fixClock() {
         backEnd.store.clock = Clock.fixed(now, ZoneOffset.UTC);
-    }
-
-    /**
-     * The tabs are process-wide singletons that stay attached to a MainActivity no test destroys;
-     * a second MainActivity in the same test JVM could not add them, so each test starts with fresh ones.
-     */
-    @Before
-    @After
-    public void freeTabFragments() throws ReflectiveOperationException {
-        for (Class<?> tab : new Class<?>[]{OneFragment.class, TwoFragment.class, ThreeFragment.class, FourFragment.class, FiveFragment.class}) {
-            Field instance = tab.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
     }
 
     @Test
