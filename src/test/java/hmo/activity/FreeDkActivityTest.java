@@ -10,8 +10,6 @@ import com.quatelor.tj.hmo.R;
 import hmo.Harness;
 import hmo.fragment.FourFragment;
 import hmo.fragment.FourFragmentTest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,12 +28,6 @@ public class FreeDkActivityTest extends Harness {
 
     void at(LocalDate day) {
         backEnd.store.clock = Clock.fixed(day.atTime(12, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant(), ZoneOffset.UTC);
-    }
-
-    @Before
-    @After
-    public void freshTabs() throws ReflectiveOperationException {
-        new FourFragmentTest().freshTabs();
     }
 
     static View cell(Activity a, LocalDate day) {

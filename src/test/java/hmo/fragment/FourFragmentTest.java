@@ -13,11 +13,8 @@ import hmo.activity.LoginActivity;
 import hmo.activity.MainActivity;
 import hmo.activity.NewAddDkActivity;
 import hmo.activity.TangNbActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -26,20 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 8, job 11: tab 4 shows the stand-in's health menu and the user's own check-ins; tiles open their screens. */
 public class FourFragmentTest extends Harness {
     MainActivity main;
-
-    /**
-     * Each test stands for a fresh app process: the tabs' singleton fragments start unset, as they do when the
-     * process starts (Robolectric keeps statics across tests and never destroys the last test's MainActivity).
-     */
-    @Before
-    @After
-    public void freshTabs() throws ReflectiveOperationException {
-        for (Class<?> tab : List.of(OneFragment.class, TwoFragment.class, ThreeFragment.class, FourFragment.class, FiveFragment.class)) {
-            Field instance = tab.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     View row(int position) {
         ListView lv = FourFragment.getInstance().getView().findViewById(R.id.lv);
