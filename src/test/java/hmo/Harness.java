@@ -86,11 +86,16 @@ public abstract class Harness {
 
     /** Starts an activity from its intent as Android would and lets it settle. */
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        return control(type, intent).get();
+    }
+
+    /** Like start, keeping the controller (for new intents); the activity is destroyed after the test. */
+    protected <T extends Activity> ActivityController<T> control(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         started.add(controller);
-        T activity = controller.setup().get();
+        controller.setup();
         settle();
-        return activity;
+        return controller;
     }
 
     protected <T extends Activity> T start(Class<T> type) {

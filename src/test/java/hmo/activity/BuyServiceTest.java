@@ -10,17 +10,12 @@ import android.view.ViewGroup;
 import com.quatelor.tj.hmo.R;
 import hmo.Harness;
 import hmo.activity.pay.CashierActivity;
-import hmo.fragment.OneFragment;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -31,18 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class BuyServiceTest extends Harness {
     static final String PHONE = "13900000006";
 
-    /** The home tab is an app-wide singleton; a MainActivity left open by another test still holds it. */
-    @Before
-    @After
-    public void freshHome() throws Exception {
-        Field instance = OneFragment.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     public void buysServiceWithoutInsurance() {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = control(MainActivity.class, new Intent(app, MainActivity.class));
         signIn(PHONE);
         Activity bfr = buy(3);
         assertTrue(bfr instanceof BfrMessageActivity);
@@ -62,7 +48,7 @@ public class BuyServiceTest extends Harness {
 
     @Test
     public void buysServiceWithInsurance() {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = control(MainActivity.class, new Intent(app, MainActivity.class));
         signIn(PHONE);
         Activity told = buy(1);
         assertEquals("被保险人目前身体健康，无重大疾病。", text(told.getWindow().getDecorView(), R.id.tv_note));

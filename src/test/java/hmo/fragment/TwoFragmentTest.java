@@ -11,8 +11,6 @@ import com.squareup.okhttp.Interceptor;
 import hmo.Harness;
 import hmo.activity.MainActivity;
 import hmo.activity.ServiceDescActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -24,17 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: tab 2 lists the org's services (11 enabled: two pages), pages on scrolling to the end, refreshes on a pull; a tap opens the service. */
 public class TwoFragmentTest extends Harness {
-    /** The tabs are app-wide singletons; a MainActivity left open by another test still holds them. */
-    @Before
-    @After
-    public void freshTabs() throws Exception {
-        for (Class<?> tab : new Class<?>[]{OneFragment.class, TwoFragment.class}) {
-            Field instance = tab.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
-
     @Test
     public void pagesUpToTheLastPageAndRefreshes() throws Exception {
         AtomicInteger listCalls = new AtomicInteger();
