@@ -56,10 +56,13 @@ public abstract class Harness {
     @After
     public void stopHost() {
         for (int i = started.size() - 1; i >= 0; i--) {
-            try {
-                started.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // an activity that finished and was destroyed by its own code
+            ActivityController<?> c = started.get(i);
+            for (Runnable step : new Runnable[]{c::pause, c::stop, c::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException alreadyDone) {
+                    // a step the activity's own code already took
+                }
             }
         }
         backEnd.stop();

@@ -1,7 +1,6 @@
 package hmo.activity;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -17,10 +16,7 @@ import hmo.fragment.FourFragment;
 import hmo.fragment.OneFragment;
 import hmo.fragment.ThreeFragment;
 import hmo.fragment.TwoFragment;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,23 +29,6 @@ public class MainActivityTest extends Harness {
     static final int[] TABS = {R.id.layout_fragement_one, R.id.layout_fragement_two, R.id.layout_fragement_three, R.id.layout_fragement_four, R.id.layout_fragement_five};
     static final int[] BOXES = {R.id.cb_fragement_one, R.id.cb_fragement_two, R.id.cb_fragement_three, R.id.cb_fragement_four, R.id.cb_fragement_five};
     static final int[] LABELS = {R.id.tv_fragement_one, R.id.tv_fragement_two, R.id.tv_fragement_three, R.id.tv_fragement_four, R.id.tv_fragement_five};
-
-    /** The tab fragments are process-wide singletons: a home screen left by an earlier test is destroyed, as Android does before a new one. */
-    @Before
-    @After
-    public void closeStaleHome() {
-        closeHome();
-    }
-
-    public static void closeHome() {
-        Activity old = OneFragment.getInstance().getActivity();
-        if (old != null && !old.isDestroyed()) {
-            Instrumentation host = new Instrumentation();
-            host.callActivityOnPause(old);
-            host.callActivityOnStop(old);
-            host.callActivityOnDestroy(old);
-        }
-    }
 
     @Test
     public void tabsHighlightOneAtATimeAndATabTappedAgainRefreshes() {
@@ -101,8 +80,7 @@ public class MainActivityTest extends Harness {
 
     @Test
     public void cashierAndHomeRequestsArriveThroughOnNewIntent() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> controller = control(MainActivity.class, new Intent(app, MainActivity.class));
         MainActivity main = controller.get();
         click(main, R.id.layout_fragement_five);
 

@@ -16,10 +16,7 @@ import hmo.activity.H5Activity;
 import hmo.activity.H5NoTitleActivity;
 import hmo.activity.LoginActivity;
 import hmo.activity.MainActivity;
-import hmo.activity.MainActivityTest;
 import hmo.activity.WenDoctorActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -30,12 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 4, 10 and 18: the home, insurance and me tabs against the stand-in. */
 public class TabsTest extends Harness {
     static final String PAGES = "http://localhost:8080/h5/";
-
-    @Before
-    @After
-    public void closeStaleHome() {
-        MainActivityTest.closeHome();
-    }
 
     @Test
     public void homeTilesAskSignInThenIdNumberThenOpenTheirPages() {
