@@ -1,8 +1,6 @@
 package hmo;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
@@ -15,6 +13,8 @@ import hmo.fragment.ThreeFragment;
 import hmo.fragment.TwoFragment;
 import org.junit.Test;
 
+import static hmo.activity.MainActivityTest.visible;
+
 import static org.junit.Assert.*;
 
 /** Issue 4: the app starts from its launcher against the stand-in; each tab shows what the stand-in served. */
@@ -25,35 +25,28 @@ public class AppStartTest extends Harness {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = start(MainActivity.class, launch);
         assertTrue(((CheckBox) main.findViewById(R.id.cb_fragement_one)).isChecked());
-        assertTrue(shown(main) instanceof OneFragment);
+        assertTrue(visible(main) instanceof OneFragment);
 
         click(main, R.id.layout_fragement_two);
-        assertTrue(shown(main) instanceof TwoFragment);
+        assertTrue(visible(main) instanceof TwoFragment);
         assertTrue(((CheckBox) main.findViewById(R.id.cb_fragement_two)).isChecked());
         assertEquals("the first page of the org's services", 10, rows(main));
 
         click(main, R.id.layout_fragement_three);
-        assertTrue(shown(main) instanceof ThreeFragment);
+        assertTrue(visible(main) instanceof ThreeFragment);
         assertEquals("the first page of insurance products", 10, rows(main));
 
         click(main, R.id.layout_fragement_four);
-        assertTrue(shown(main) instanceof FourFragment);
+        assertTrue(visible(main) instanceof FourFragment);
         assertTrue("the four check-in tiles", rows(main) >= 4);
 
         click(main, R.id.layout_fragement_five);
-        assertTrue(shown(main) instanceof FiveFragment);
+        assertTrue(visible(main) instanceof FiveFragment);
         assertFalse(((CheckBox) main.findViewById(R.id.cb_fragement_one)).isChecked());
     }
 
-    static Fragment shown(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f != null && f.isVisible()) return f;
-        }
-        return null;
-    }
-
-    static int rows(FragmentActivity activity) {
-        ListView lv = (ListView) shown(activity).getView().findViewById(R.id.lv);
+    static int rows(MainActivity activity) {
+        ListView lv = (ListView) visible(activity).getView().findViewById(R.id.lv);
         return lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
     }
 }

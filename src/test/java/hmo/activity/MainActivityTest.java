@@ -100,7 +100,7 @@ public class MainActivityTest extends Harness {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
-    static Fragment visible(MainActivity main) {
+    public static Fragment visible(MainActivity main) {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f != null && f.isVisible()) {
