@@ -3,7 +3,6 @@ package hmo.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -84,11 +83,6 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         title.setText(t);
     }
 
-    public void setTitleBgColor(int color) {
-        Toolbar tb = (Toolbar) findViewById(R.id.tb);
-        tb.setBackgroundColor(color);
-    }
-
     public void setLeftIvClick() {
         LinearLayout layout = (LinearLayout) findViewById(R.id.left_iv_click);
         layout.setVisibility(View.VISIBLE);
@@ -100,20 +94,6 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
      */
     public void setLeftIvClick(String text) {
         setLeftIvClick();
-    }
-
-    public void setLeftIvClick(int bgSrc) {
-        setLeftIvClick();
-        ImageView iv = (ImageView) findViewById(R.id.left_iv);
-        iv.setImageResource(bgSrc);
-    }
-
-    public void setLeftTvClick(String tvSrc) {
-        LinearLayout layout = (LinearLayout) findViewById(R.id.left_tv_click);
-        layout.setVisibility(View.VISIBLE);
-        layout.setOnClickListener(this);
-        TextView tv = (TextView) findViewById(R.id.left_tv);
-        tv.setText(tvSrc);
     }
 
     public void setRightIvClick(int bgSrc) {
@@ -130,13 +110,6 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         layout.setOnClickListener(this);
         TextView tv = (TextView) findViewById(R.id.right_tv);
         tv.setText(tvSrc);
-    }
-
-    public void setRightTvClick(String tvSrc, int bgSrc) {
-        setRightTvClick(tvSrc);
-        ImageView iv = (ImageView) findViewById(R.id.right_tv_iv);
-        iv.setVisibility(View.VISIBLE);
-        iv.setImageResource(bgSrc);
     }
 
     String urlLoading = "file:///android_asset/html/loading.html";

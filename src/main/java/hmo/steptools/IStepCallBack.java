@@ -1,7 +1,5 @@
 package hmo.steptools;
 
-import android.os.Binder;
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -11,17 +9,4 @@ import android.os.RemoteException;
 public interface IStepCallBack extends IInterface {
 
     void callBack(int step) throws RemoteException;
-
-    abstract class Stub extends Binder implements IStepCallBack {
-        private static final String DESCRIPTOR = "hmo.steptools.IStepCallBack";
-
-        public Stub() {
-            attachInterface(this, DESCRIPTOR);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-    }
 }
