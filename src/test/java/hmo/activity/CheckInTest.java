@@ -113,7 +113,7 @@ public class CheckInTest extends Harness {
         assertEquals("4500", text(history, R.id.tv_step_number));
         BarChart chart = history.findViewById(R.id.barChart);
         chart.layout(0, 0, 900, 500);
-        tap(chart, 750); // 9 day bars fill the width, newest on the right: this is yesterday's
+        tap(chart, 855); // the 30 day bars share the width, newest on the right: this is yesterday's
         assertEquals("3000", text(history, R.id.tv_step_number));
         assertEquals("2.0", text(history, R.id.tv_lc));
         click(history, R.id.cb_week);

@@ -1,14 +1,7 @@
-// Stand-in for MPAndroidChart 2.x Legend: whether the stand-in BarChart draws each data set's colour and label.
+// Stand-in for MPAndroidChart 2.x Legend: the stand-in BarChart draws no legend, so switching it does nothing.
 package com.github.mikephil.charting.components;
 
 public class Legend {
-    private boolean mEnabled = true;
-
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 }

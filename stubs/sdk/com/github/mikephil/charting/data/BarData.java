@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.x BarData: the x labels and the sets of bars a BarChart draws.
+// Stand-in for MPAndroidChart 2.x BarData: the x slots and the sets of bars a BarChart draws.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -20,25 +20,5 @@ public class BarData {
 
     public List<IBarDataSet> getDataSets() {
         return mDataSets;
-    }
-
-    public float getYMin() {
-        float min = Float.MAX_VALUE;
-        for (IBarDataSet set : mDataSets) {
-            for (BarEntry e : set.getYVals()) {
-                min = Math.min(min, e.getVal());
-            }
-        }
-        return min == Float.MAX_VALUE ? 0 : min;
-    }
-
-    public float getYMax() {
-        float max = -Float.MAX_VALUE;
-        for (IBarDataSet set : mDataSets) {
-            for (BarEntry e : set.getYVals()) {
-                max = Math.max(max, e.getVal());
-            }
-        }
-        return max == -Float.MAX_VALUE ? 0 : max;
     }
 }

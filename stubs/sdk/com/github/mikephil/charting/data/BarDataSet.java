@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.x BarDataSet: a labelled list of bars with their colours and spacing.
+// Stand-in for MPAndroidChart 2.x BarDataSet: a list of bars drawn in one colour.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -9,14 +9,10 @@ import java.util.List;
 
 public class BarDataSet implements IBarDataSet {
     private final List<BarEntry> mYVals;
-    private final String mLabel;
-    private int[] mColors = new int[]{Color.rgb(140, 234, 255)};
-    private boolean mDrawValues = true;
-    private float mBarSpace = 0.15f;
+    private int mColor = Color.rgb(140, 234, 255);
 
     public BarDataSet(List<BarEntry> yVals, String label) {
         mYVals = yVals;
-        mLabel = label;
     }
 
     @Override
@@ -24,36 +20,21 @@ public class BarDataSet implements IBarDataSet {
         return mYVals;
     }
 
-    @Override
-    public String getLabel() {
-        return mLabel;
-    }
-
-    /** Bar i takes colour i, starting over when the colours run out. */
+    /** The stand-in draws every bar in the first colour. */
     public void setColors(int[] colors) {
-        mColors = colors;
+        mColor = colors[0];
     }
 
     @Override
-    public int getColor(int index) {
-        return mColors[index % mColors.length];
+    public int getColor() {
+        return mColor;
     }
 
+    /** The stand-in draws no values over the bars, so there is nothing to switch. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
-    @Override
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
+    /** The stand-in keeps a fixed gap between bars. */
     public void setBarSpacePercent(float percent) {
-        mBarSpace = percent / 100f;
-    }
-
-    @Override
-    public float getBarSpace() {
-        return mBarSpace;
     }
 }

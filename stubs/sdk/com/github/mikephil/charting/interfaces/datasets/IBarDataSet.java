@@ -8,12 +8,6 @@ import java.util.List;
 public interface IBarDataSet {
     List<BarEntry> getYVals();
 
-    String getLabel();
-
-    int getColor(int index);
-
-    /** Share of each x slot left empty beside the bars, 0 to 1. */
-    float getBarSpace();
-
-    boolean isDrawValuesEnabled();
+    /** The one colour all bars of the set are drawn in. */
+    int getColor();
 }
