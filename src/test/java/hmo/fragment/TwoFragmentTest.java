@@ -63,7 +63,7 @@ public class TwoFragmentTest extends Harness {
 
         ServiceDescActivity insured = open(main, lv, 0);
         assertEquals("家庭健康守护套餐", text(insured.getWindow().getDecorView(), R.id.tb_title));
-        assertEquals("299元起元/年起", text(insured.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("299元/年起", text(insured.getWindow().getDecorView(), R.id.tv_money));
         assertEquals("立即购买", text(insured.getWindow().getDecorView(), R.id.tv_go_buy));
         click(insured, R.id.rb_two);
         assertEquals(View.VISIBLE, insured.findViewById(R.id.layout_page_two).getVisibility());
@@ -74,7 +74,7 @@ public class TwoFragmentTest extends Harness {
         ServiceDescActivity plain = open(main, lv, 2);
         assertEquals(View.GONE, plain.findViewById(R.id.rb_two).getVisibility());
         assertEquals("服务介绍", text(plain.getWindow().getDecorView(), R.id.rb_one));
-        assertEquals("580元元", text(plain.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("580元", text(plain.getWindow().getDecorView(), R.id.tv_money));
 
         ServiceDescActivity offShelf = open(main, lv, 3);
         assertEquals("已下架", text(offShelf.getWindow().getDecorView(), R.id.tv_go_buy));
