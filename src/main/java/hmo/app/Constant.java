@@ -2,7 +2,7 @@ package hmo.app;
 
 /**
  * App-wide constants: the generic error text, this organisation's id code, the preference keys
- * and the WeChat and update codes.
+ * and the update code.
  */
 public class Constant {
 
@@ -16,8 +16,6 @@ public class Constant {
     public static final String APP_SEESION = "app_session";
 
     public static final String APP_CARD_NO = "app_card_no";
-
-    public static final String WX_APP_ID = "wxhmotj";
 
     /**
      * The app's code for the version check.
