@@ -20,8 +20,8 @@ public class AccountTest extends Harness {
     public void showsAccountChangesIdCardAndSignsOut() {
         signIn("13800000011");
         Activity account = start(AccountInfoMessageActivity.class);
-        assertEquals("13800000011", text(account.getWindow().getDecorView(), R.id.tv_phone));
-        assertEquals("", text(account.getWindow().getDecorView(), R.id.tv_number));
+        assertEquals("13800000011", text(account, R.id.tv_phone));
+        assertEquals("", text(account, R.id.tv_number));
 
         click(account, R.id.rl_number);
         Activity update = follow(account);
@@ -36,7 +36,7 @@ public class AccountTest extends Harness {
         assertTrue(update.isFinishing());
 
         account = start(AccountInfoMessageActivity.class);
-        assertEquals("11010519491231002X", text(account.getWindow().getDecorView(), R.id.tv_number));
+        assertEquals("11010519491231002X", text(account, R.id.tv_number));
         click(account, R.id.tv_logout);
         assertTrue(account.isFinishing());
         assertTrue(BaseApplication.headers.isEmpty());
@@ -63,7 +63,7 @@ public class AccountTest extends Harness {
         assertTrue(verify.isFinishing());
 
         Activity account = start(AccountInfoMessageActivity.class);
-        assertEquals("110105491231002", text(account.getWindow().getDecorView(), R.id.tv_number));
+        assertEquals("110105491231002", text(account, R.id.tv_number));
     }
 
     @Test

@@ -33,17 +33,17 @@ public class BuyServiceTest extends Harness {
         Activity bfr = buy(3);
         assertTrue(bfr instanceof BfrMessageActivity);
         fillPerson(bfr, "张三", "110105" + idBirth(LocalDate.now().minusYears(40)) + "1234", "13912345678");
-        assertEquals("男", text(bfr.getWindow().getDecorView(), R.id.tv_sex));
+        assertEquals("男", text(bfr, R.id.tv_sex));
         click(bfr, R.id.tv_next);
 
         Activity sure = follow(bfr);
-        assertEquals("中老年体检套餐", text(sure.getWindow().getDecorView(), R.id.tv_service_name));
-        assertEquals("张三", text(sure.getWindow().getDecorView(), R.id.tv_b_card_name));
-        assertEquals("身份证", text(sure.getWindow().getDecorView(), R.id.tv_b_card_type));
+        assertEquals("中老年体检套餐", text(sure, R.id.tv_service_name));
+        assertEquals("张三", text(sure, R.id.tv_b_card_name));
+        assertEquals("身份证", text(sure, R.id.tv_b_card_type));
         Activity cashier = confirm(home, sure);
-        assertEquals("中老年体检套餐", text(cashier.getWindow().getDecorView(), R.id.tv_name));
-        assertEquals("580.0", text(cashier.getWindow().getDecorView(), R.id.tv_price));
-        assertEquals("1001", text(cashier.getWindow().getDecorView(), R.id.tv_pay_order_num));
+        assertEquals("中老年体检套餐", text(cashier, R.id.tv_name));
+        assertEquals("580.0", text(cashier, R.id.tv_price));
+        assertEquals("1001", text(cashier, R.id.tv_pay_order_num));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class BuyServiceTest extends Harness {
         ActivityController<MainActivity> home = control(MainActivity.class, new Intent(app, MainActivity.class));
         signIn(PHONE);
         Activity told = buy(1);
-        assertEquals("被保险人目前身体健康，无重大疾病。", text(told.getWindow().getDecorView(), R.id.tv_note));
+        assertEquals("被保险人目前身体健康，无重大疾病。", text(told, R.id.tv_note));
         click(told, R.id.tv_no);
 
         Activity calc = follow(told);
@@ -59,7 +59,7 @@ public class BuyServiceTest extends Harness {
         pickDate(calc, R.id.tv_brithday, birth);
         click(calc, R.id.cb_man);
         pick(amountRow(calc, 0), 2);
-        assertEquals("60 × 30万/10万", "180.0", text(calc.getWindow().getDecorView(), R.id.tv_z_pirce));
+        assertEquals("60 × 30万/10万", "180.0", text(calc, R.id.tv_z_pirce));
         click(calc, R.id.tv_next);
 
         Activity tbr = follow(calc);
@@ -69,16 +69,16 @@ public class BuyServiceTest extends Harness {
         click(tbr, R.id.tv_next);
 
         Activity btbr = follow(tbr);
-        assertEquals("the policyholder is the insured person", "李四", text(btbr.getWindow().getDecorView(), R.id.et_name));
+        assertEquals("the policyholder is the insured person", "李四", text(btbr, R.id.et_name));
         type(btbr, R.id.et_email, "lisi@example.com");
         click(btbr, R.id.tv_next);
 
         Activity sure = follow(btbr);
-        assertEquals("综合意外保障", text(sure.getWindow().getDecorView(), R.id.tv_bz_name));
-        assertEquals("李四", text(sure.getWindow().getDecorView(), R.id.tv_card_name));
+        assertEquals("综合意外保障", text(sure, R.id.tv_bz_name));
+        assertEquals("李四", text(sure, R.id.tv_card_name));
         Activity cashier = confirm(home, sure);
-        assertEquals("家庭健康守护套餐", text(cashier.getWindow().getDecorView(), R.id.tv_name));
-        assertEquals("the stand-in's calculate: 60 for a man at the least amount", "60.0", text(cashier.getWindow().getDecorView(), R.id.tv_price));
+        assertEquals("家庭健康守护套餐", text(cashier, R.id.tv_name));
+        assertEquals("the stand-in's calculate: 60 for a man at the least amount", "60.0", text(cashier, R.id.tv_price));
     }
 
     @Test
@@ -142,8 +142,8 @@ public class BuyServiceTest extends Harness {
         type(bfr, R.id.et_car_num, "110105198013011234");
         assertEquals("请输入正确的身份证号", refused(bfr));
         type(bfr, R.id.et_car_num, "110105198001011224");
-        assertEquals("an even sex digit", "女", text(bfr.getWindow().getDecorView(), R.id.tv_sex));
-        assertEquals("1980-01-01", text(bfr.getWindow().getDecorView(), R.id.tv_birth));
+        assertEquals("an even sex digit", "女", text(bfr, R.id.tv_sex));
+        assertEquals("1980-01-01", text(bfr, R.id.tv_birth));
         assertEquals("请输入您的手机号", refused(bfr));
         type(bfr, R.id.et_phone, "1391234567");
         assertEquals("手机号填写错误", refused(bfr));
@@ -174,7 +174,7 @@ public class BuyServiceTest extends Harness {
     }
 
     static String total(Activity calc) {
-        return text(calc.getWindow().getDecorView(), R.id.tv_z_pirce);
+        return text(calc, R.id.tv_z_pirce);
     }
 
     /** Opens the service's page and taps buy. */

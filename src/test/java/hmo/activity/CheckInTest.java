@@ -61,10 +61,6 @@ public class CheckInTest extends Harness {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     static int color(View row, int id) {
         return ((TextView) row.findViewById(id)).getCurrentTextColor();
     }

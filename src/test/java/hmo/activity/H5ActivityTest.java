@@ -21,7 +21,7 @@ public class H5ActivityTest extends Harness {
     public void pageLoadsWithTheSessionCookieAndItsScriptClosesIt() {
         signIn("13900000201");
         H5Activity page = start(H5Activity.class, new Intent(app, H5Activity.class).putExtra("url", PAGE).putExtra("title", "我的医院"));
-        assertEquals("我的医院", text(page.getWindow().getDecorView(), R.id.tb_title));
+        assertEquals("我的医院", text(page, R.id.tb_title));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webView));
         assertEquals(PAGE, web.getLastLoadedUrl());
         assertEquals("web", web.getLastAdditionalHttpHeaders().get("from"));

@@ -62,22 +62,22 @@ public class TwoFragmentTest extends Harness {
         ListView lv = main.findViewById(R.id.lv);
 
         ServiceDescActivity insured = open(main, lv, 0);
-        assertEquals("家庭健康守护套餐", text(insured.getWindow().getDecorView(), R.id.tb_title));
-        assertEquals("299元/年起", text(insured.getWindow().getDecorView(), R.id.tv_money));
-        assertEquals("立即购买", text(insured.getWindow().getDecorView(), R.id.tv_go_buy));
+        assertEquals("家庭健康守护套餐", text(insured, R.id.tb_title));
+        assertEquals("299元/年起", text(insured, R.id.tv_money));
+        assertEquals("立即购买", text(insured, R.id.tv_go_buy));
         click(insured, R.id.rb_two);
         assertEquals(View.VISIBLE, insured.findViewById(R.id.layout_page_two).getVisibility());
         assertEquals(View.GONE, insured.findViewById(R.id.layout_page_one).getVisibility());
         assertEquals("its insurance projects", 2, ((ListView) insured.findViewById(R.id.sLv)).getAdapter().getCount());
-        assertEquals("1年", text(insured.getWindow().getDecorView(), R.id.tv_deadline));
+        assertEquals("1年", text(insured, R.id.tv_deadline));
 
         ServiceDescActivity plain = open(main, lv, 2);
         assertEquals(View.GONE, plain.findViewById(R.id.rb_two).getVisibility());
-        assertEquals("服务介绍", text(plain.getWindow().getDecorView(), R.id.rb_one));
-        assertEquals("580元", text(plain.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("服务介绍", text(plain, R.id.rb_one));
+        assertEquals("580元", text(plain, R.id.tv_money));
 
         ServiceDescActivity offShelf = open(main, lv, 3);
-        assertEquals("已下架", text(offShelf.getWindow().getDecorView(), R.id.tv_go_buy));
+        assertEquals("已下架", text(offShelf, R.id.tv_go_buy));
         while (shadowOf(offShelf).getNextStartedActivity() != null) ;
         click(offShelf, R.id.tv_go_buy);
         assertNull("an off-shelf service cannot be bought", shadowOf(offShelf).getNextStartedActivity());
