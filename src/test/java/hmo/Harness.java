@@ -49,6 +49,11 @@ public abstract class Harness {
         BaseApplication.headers.clear();
         BaseApplication.cardNo = "";
         app = RuntimeEnvironment.getApplication();
+        hostStepServer(app);
+    }
+
+    /** As Android would, hands the step service's binder to whoever binds it. */
+    static void hostStepServer(Application app) {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepServer.class),
                 Robolectric.setupService(StepServer.class).onBind(new Intent()));
     }

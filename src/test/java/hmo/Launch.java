@@ -2,14 +2,12 @@ package hmo;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import backend.BackEnd;
-import hmo.steptools.StepServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (not a test): the back end stand-in on port 8080, then the launcher activity that the
@@ -37,8 +33,7 @@ public class Launch {
         BackEnd backEnd = new BackEnd().start(8080);
         try {
             Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepServer.class),
-                    Robolectric.setupService(StepServer.class).onBind(new Intent()));
+            Harness.hostStepServer(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, launch).setup().get();
