@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackEnd;
@@ -146,6 +147,23 @@ public abstract class Harness {
 
     protected static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The drawable resource a view's background was made from, 0 for none. */
+    protected static int image(View v) {
+        return v.getBackground() == null ? 0 : shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    /** The number that the digit images in this row draw, e.g. the images icon_org_one, icon_org_two give "12". */
+    protected String digits(Activity a, int row) {
+        List<String> names = List.of("zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine");
+        StringBuilder s = new StringBuilder();
+        ViewGroup group = a.findViewById(row);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            String name = app.getResources().getResourceEntryName(image(((ViewGroup) group.getChildAt(i)).getChildAt(0)));
+            s.append(names.indexOf(name.substring(name.lastIndexOf('_') + 1)));
+        }
+        return s.toString();
     }
 
     protected static String toast() {

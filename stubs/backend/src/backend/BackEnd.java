@@ -137,7 +137,6 @@ public class BackEnd {
         on("GET /insurance/top", 'o', 'E', s::top);
         on("POST /pay/payOrderByWX", 'S', 'F', s::payWx);
         on("POST /pay/payOrderByZFB", 'S', 'F', s::payZfb);
-        on("POST /pay/notify", '-', 'E', s::payNotify);
         on("POST /scheduled/read/tasks", '-', 'E', s::taskList);
         on("POST /scheduled/open/task", '-', 'E', r -> s.enableTask(r, true));
         on("POST /scheduled/close/task", '-', 'E', r -> s.enableTask(r, false));

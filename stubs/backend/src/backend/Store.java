@@ -702,11 +702,11 @@ public class Store {
         return map("code", 0, "message", "OK", "orderInfo", info + "&sign=" + md5(info));
     }
 
-    Object payNotify(BackEnd.Req r) {
-        Order o = unpaid(r);
+    /** Marks an order paid, as the payment provider's notice would; no route serves it, so only a test's own call does. */
+    public synchronized void payNotify(long orderId) {
+        Order o = order(orderId, null);
         o.status = 1;
         o.payTime = clock.millis();
-        return done(r, "支付成功", null);
     }
 
     // ---- chat, insurance products ----

@@ -78,9 +78,7 @@ public class FreeDkActivity extends BaseActivity {
      */
     private void formateToday(Date date) {
         Date curdate = new Date();
-        // Only the month field is compared, not the year, so the same month of another year also
-        // counts as current.
-        if (date.getMonth() == curdate.getMonth()) {
+        if (date.getYear() == curdate.getYear() && date.getMonth() == curdate.getMonth()) {
             tv_nex_month.setBackgroundResource(R.drawable.icon_gray_right);
             layout_rili_right.setOnClickListener(null);
         } else {

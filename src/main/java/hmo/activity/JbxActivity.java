@@ -38,7 +38,7 @@ import java.util.Map;
  * goal step count, plus distance and a balance. From here the user can claim a reward, share, edit
  * the goal, or open history.
  */
-public class JbxActivity extends BaseActivity {
+public class JbxActivity extends BaseActivity implements MainActivity.ICallback {
 
     private TextView tv_b_number;
     private TextView tv_jkd;
@@ -130,6 +130,40 @@ public class JbxActivity extends BaseActivity {
         // Data is reloaded on every resume, so returning from the goal editor shows the updated
         // goal and progress.
         getData();
+        MainActivity.registerCallback(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MainActivity.registerCallback(null);
+    }
+
+    /** The step service's live count, handed on by MainActivity. */
+    @Override
+    public void stepsChanged(final String value) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                setp = Integer.parseInt(value);
+                setJbxNum(value, goalStep);
+            }
+        });
+    }
+
+    @Override
+    public void distanceChanged(final String value) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                tv_km.setText(value);
+            }
+        });
+    }
+
+    /** No screen shows calories. */
+    @Override
+    public void caloriesChanged(String value) {
     }
 
     /**

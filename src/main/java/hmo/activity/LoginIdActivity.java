@@ -6,15 +6,18 @@ import android.widget.EditText;
 
 import cn.evlenia.api.ApiException;
 import cn.evlenia.api.BaseResponseModelOfMapOfstringAndstring;
+import cn.evlenia.api.BaseResponseModelOfModelMap;
 import cn.evlenia.api.BaseResponseModelOfVoLogin;
 import cn.evlenia.api.DefaultApiCallback;
 import cn.evlenia.api.LoginControllerApi;
+import cn.evlenia.api.SysUserControllerApi;
 
 import com.quatelor.tj.hmo.R;
 
 import hmo.app.BaseApplication;
 import hmo.app.Constant;
 import hmo.base.BaseActivity;
+import hmo.utils.RegexUtils;
 import hmo.utils.SharedPreferencesUtil;
 import hmo.utils.ToastUtils;
 import hmo.view.TimeButton;
@@ -23,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Identity check screen: validates the phone number and code, then registers or logs in depending
- * on the account state held in account.
+ * Identity check screen: validates the phone number, ID card number and code, then registers or
+ * logs in depending on the account state held in account, sends the ID card number and closes.
  */
 public class LoginIdActivity extends BaseActivity  {
 
@@ -37,6 +40,8 @@ public class LoginIdActivity extends BaseActivity  {
      * has been requested yet.
      */
     private int account = -1;
+    /** The ID card number confirmed last, sent once the sign-in succeeds. */
+    private String cardId;
 
     @Override
     public int setRootViewId() {
@@ -89,7 +94,7 @@ public class LoginIdActivity extends BaseActivity  {
                 getPhoneCode(phone);
                 break;
             case R.id.tv_sure:
-                et_card_id.getText().toString();
+                cardId = et_card_id.getText().toString();
                 String coding = et_coding.getText().toString();
                 if (phone.isEmpty()) {
                     ToastUtils.show(this, "请输入手机号");
@@ -97,6 +102,15 @@ public class LoginIdActivity extends BaseActivity  {
                 }
                 if (phone.length() != 11) {
                     ToastUtils.show(this, "请检查您手机号");
+                    return;
+                }
+                // As in CardIdVerifyActivity: either the 15- or the 18-character form.
+                if (cardId.isEmpty()) {
+                    ToastUtils.show(this, "请输入身份证号");
+                    return;
+                }
+                if (!RegexUtils.isIDCard15(cardId) && !RegexUtils.isIDCard18(cardId)) {
+                    ToastUtils.show(this, "请输入正确的身份证号");
                     return;
                 }
                 // The code must be exactly 4 characters; any other length stops here before a
@@ -140,6 +154,17 @@ public class LoginIdActivity extends BaseActivity  {
                         }
                     });
                 }
+
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show(LoginIdActivity.this, Constant.ERROR_MSG);
+                        }
+                    });
+                }
             });
         } catch (ApiException e) {
             e.printStackTrace();
@@ -177,6 +202,7 @@ public class LoginIdActivity extends BaseActivity  {
                                     String s = result.getData().getCardNo() == null ? "" : result.getData().getCardNo();
                                     SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_CARD_NO, s);
                                     BaseApplication.getInstance().putCardNo(s);
+                                    updateCardNo(cardId);
                                     break;
                                 default:
                                     ToastUtils.show(LoginIdActivity.this, result.getMsg());
@@ -228,6 +254,7 @@ public class LoginIdActivity extends BaseActivity  {
                                     String s = result.getData().getCardNo() == null ? "" : result.getData().getCardNo();
                                     SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_CARD_NO, s);
                                     BaseApplication.getInstance().putCardNo(s);
+                                    updateCardNo(cardId);
                                     break;
                                 default:
                                     ToastUtils.show(LoginIdActivity.this, result.getMsg());
@@ -238,6 +265,41 @@ public class LoginIdActivity extends BaseActivity  {
 
                 public void onFailure(ApiException e, int tag, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, tag, responseHeaders);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show(LoginIdActivity.this, Constant.ERROR_MSG);
+                        }
+                    });
+                }
+            });
+        } catch (ApiException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Sends the ID card number for the user just signed in, as CardIdVerifyActivity does, and closes on success. */
+    private void updateCardNo(String cardNo) {
+        SysUserControllerApi api = new SysUserControllerApi(BaseApplication.headers);
+        try {
+            api.updateCurCardNoUsingPOSTAsync(cardNo, new DefaultApiCallback<BaseResponseModelOfModelMap>() {
+                @Override
+                public void onSuccess(final BaseResponseModelOfModelMap result, int statusCode, Map<String, List<String>> responseHeaders) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (result.getHttpCode() == 200) {
+                                finish();
+                            } else {
+                                ToastUtils.show(LoginIdActivity.this, result.getMsg());
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

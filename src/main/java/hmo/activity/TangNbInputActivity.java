@@ -56,9 +56,15 @@ public class TangNbInputActivity extends BaseActivity {
                 break;
             case R.id.right_tv_click:
                 String bloodSugar = et_blood_sugar.getText().toString();
+                double value;
+                try {
+                    value = Double.parseDouble(bloodSugar);
+                } catch (NumberFormatException e) {
+                    value = 0; // an entry that does not parse, such as a lone ".", is out of range
+                }
                 if (bloodSugar.isEmpty()) {
                     ToastUtils.show(TangNbInputActivity.this, "请输入血糖");
-                } else if (Double.parseDouble(bloodSugar) < 1.0 || Double.parseDouble(bloodSugar) > 33.3) {
+                } else if (value < 1.0 || value > 33.3) {
                     ToastUtils.show(TangNbInputActivity.this, "血糖的输入范围：1.0-33.3");
                 } else {
                     inputData(bloodSugar);

@@ -14,7 +14,8 @@ import com.quatelor.tj.hmo.R;
 import java.util.List;
 
 /**
- * List adapter for the insurance projects of a service: project name and insured amount in 万.
+ * List adapter for the insurance projects of a service: project name and insured amount (a range in 万, or
+ * its moneyScope text).
  */
 public class ServiceDescTwoAdapter extends BaseAdapter {
 
@@ -68,7 +69,7 @@ public class ServiceDescTwoAdapter extends BaseAdapter {
             if (project.getIsNumValue() == 1) {
                 holder.tv_money.setText(project.getLeastMoney() + "-" + project.getMostMoney() + "万");
             } else {
-                holder.tv_money.setText(project.getMoneyScope() + "万");
+                holder.tv_money.setText(project.getMoneyScope());
             }
         } catch (Exception e) {
             e.printStackTrace();

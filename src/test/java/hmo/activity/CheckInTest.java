@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,22 +44,6 @@ public class CheckInTest extends Harness {
         return start(type, new Intent(app, type).putExtra("id", menuId));
     }
 
-    /** The number that the digit images in this row draw, e.g. the images icon_org_one, icon_org_two give "12". */
-    String digits(Activity a, int row) {
-        List<String> names = List.of("zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine");
-        StringBuilder s = new StringBuilder();
-        ViewGroup group = a.findViewById(row);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            String name = app.getResources().getResourceEntryName(image(((ViewGroup) group.getChildAt(i)).getChildAt(0)));
-            s.append(names.indexOf(name.substring(name.lastIndexOf('_') + 1)));
-        }
-        return s.toString();
-    }
-
-    static int image(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
     static int color(View row, int id) {
         return ((TextView) row.findViewById(id)).getCurrentTextColor();
     }
@@ -95,6 +78,8 @@ public class CheckInTest extends Harness {
         click(input, R.id.right_tv_click);
         assertEquals("目标步数范围：1-100000", toast());
         assertFalse(input.isFinishing());
+        type(input, R.id.et_value, "123456789012");
+        assertEquals("no more digits than an int holds", "123456", text(input, R.id.et_value));
         type(input, R.id.et_value, "8000");
         click(input, R.id.right_tv_click);
         assertEquals("保存成功", toast());
@@ -246,6 +231,9 @@ public class CheckInTest extends Harness {
         TangNbActivity tangNb = open(TangNbActivity.class, 4);
         click(tangNb, R.id.tv_manage);
         Activity input = follow(tangNb);
+        type(input, R.id.et_blood_sugar, ".");
+        click(input, R.id.right_tv_click);
+        assertEquals("血糖的输入范围：1.0-33.3", toast());
         type(input, R.id.et_blood_sugar, "5.6");
         click(input, R.id.right_tv_click);
         assertEquals("保存成功，健康豆+1", toast());

@@ -19,7 +19,6 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8, job 16: own check-ins, added from tab 4, with their month calendar, streak and delete. */
 public class FreeDkActivityTest extends Harness {
@@ -33,10 +32,6 @@ public class FreeDkActivityTest extends Harness {
     static View cell(Activity a, LocalDate day) {
         GridView grid = a.findViewById(R.id.gv_rili);
         return grid.getAdapter().getView(day.getDayOfMonth() - 1, null, grid);
-    }
-
-    static int image(View v) {
-        return v.getBackground() == null ? 0 : shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
     @Test
@@ -80,14 +75,20 @@ public class FreeDkActivityTest extends Harness {
         click(dk, R.id.layout_rili_right);
         assertEquals("no month after this one", month(today), CheckInTest.text(dk, R.id.tv_rili_month));
         assertEquals(R.drawable.icon_gray_right, image(dk.findViewById(R.id.tv_nex_month)));
+        for (int i = 0; i < 12; i++) {
+            click(dk, R.id.layout_rili_left);
+        }
+        assertEquals("this month a year back is not now", R.drawable.icon_red_right, image(dk.findViewById(R.id.tv_nex_month)));
         click(dk, R.id.layout_rili_left);
-        LocalDate before = today.minusMonths(1);
+        LocalDate before = today.minusMonths(13);
         assertEquals(month(before), CheckInTest.text(dk, R.id.tv_rili_month));
         assertEquals(before.lengthOfMonth(), ((GridView) dk.findViewById(R.id.gv_rili)).getAdapter().getCount());
         assertEquals(0, image(cell(dk, before).findViewById(R.id.tv_day)));
-        assertEquals(R.drawable.icon_red_right, image(dk.findViewById(R.id.tv_nex_month)));
-        click(dk, R.id.layout_rili_right);
+        for (int i = 0; i < 13; i++) {
+            click(dk, R.id.layout_rili_right);
+        }
         assertEquals(month(today), CheckInTest.text(dk, R.id.tv_rili_month));
+        assertEquals(R.drawable.icon_gray_right, image(dk.findViewById(R.id.tv_nex_month)));
 
         click(dk, R.id.right_tv_click);
         Dialog ask = ShadowDialog.getLatestDialog();

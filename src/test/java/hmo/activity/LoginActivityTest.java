@@ -67,10 +67,16 @@ public class LoginActivityTest extends Harness {
     }
 
     @Test
-    public void identityCheckAsksForTheCodeThenRegisters() {
+    public void identityCheckAsksForIdAndCodeThenRegistersAndStoresTheId() {
         LoginIdActivity check = start(LoginIdActivity.class);
         type(check, R.id.et_phone, "13800000003");
         type(check, R.id.et_coding, "1234");
+        click(check, R.id.tv_sure);
+        assertEquals("请输入身份证号", toast());
+        type(check, R.id.et_card_id, "11010549123100");
+        click(check, R.id.tv_sure);
+        assertEquals("请输入正确的身份证号", toast());
+        type(check, R.id.et_card_id, "11010519491231002X");
         click(check, R.id.tv_sure);
         assertEquals("请获取验证码", toast());
 
@@ -78,8 +84,10 @@ public class LoginActivityTest extends Harness {
         assertEquals("验证码已发送", toast());
         type(check, R.id.et_coding, backEnd.store.lastCode("13800000003"));
         click(check, R.id.tv_sure);
+        assertTrue("registered, sent the ID and closed", check.isFinishing());
         assertNotNull("registered and signed in", BaseApplication.headers.get("session"));
         assertEquals(BaseApplication.headers.get("session"),
                 SharedPreferencesUtil.getInstance(app).restoreSerializable(Constant.APP_SEESION));
+        assertEquals("11010519491231002X", text(start(AccountInfoMessageActivity.class), R.id.tv_number));
     }
 }

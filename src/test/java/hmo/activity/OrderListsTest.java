@@ -150,7 +150,7 @@ public class OrderListsTest extends Harness {
         assertEquals("已过期", text(open(list, 1), R.id.tv_ins_status));
     }
 
-    // ---- helpers: orders are made and paid through the stand-in's HTTP API ----
+    // ---- helpers: orders are made through the stand-in's HTTP API and marked paid in its store ----
 
     private long order(boolean insured) {
         String body = insured
@@ -164,7 +164,7 @@ public class OrderListsTest extends Harness {
     }
 
     private void pay(long id) {
-        assertTrue(post("/pay/notify?orderId=" + id, "").contains("\"httpCode\":200"));
+        backEnd.store.payNotify(id);
     }
 
     private String post(String path, String json) {

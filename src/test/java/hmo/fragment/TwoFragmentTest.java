@@ -68,7 +68,11 @@ public class TwoFragmentTest extends Harness {
         click(insured, R.id.rb_two);
         assertEquals(View.VISIBLE, insured.findViewById(R.id.layout_page_two).getVisibility());
         assertEquals(View.GONE, insured.findViewById(R.id.layout_page_one).getVisibility());
-        assertEquals("its insurance projects", 2, ((ListView) insured.findViewById(R.id.sLv)).getAdapter().getCount());
+        ListView projects = insured.findViewById(R.id.sLv);
+        assertEquals("its insurance projects", 2, projects.getAdapter().getCount());
+        assertEquals("10-50万", text(projects.getAdapter().getView(0, null, projects), R.id.tv_money));
+        assertEquals("100元/天", text(projects.getAdapter().getView(1, null, projects), R.id.tv_money));
+        assertEquals("18-60周岁", text(insured, R.id.tv_ageScope));
         assertEquals("1年", text(insured, R.id.tv_deadline));
 
         ServiceDescActivity plain = open(main, lv, 2);

@@ -1,5 +1,6 @@
 package hmo.steptools;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -7,17 +8,19 @@ import android.content.ServiceConnection;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.ListView;
 
+import com.quatelor.tj.hmo.R;
 import cn.evlenia.api.BaseResponseModelOfReturnStepShow;
 import cn.evlenia.api.DefaultApiCallback;
 import cn.evlenia.api.StepControllerApi;
 import hmo.Harness;
 import hmo.activity.MainActivity;
 import hmo.app.BaseApplication;
+import hmo.fragment.FourFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
@@ -26,14 +29,13 @@ import org.robolectric.shadows.ShadowSensor;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, job 21: the step service counts the day's steps, hands them to the home screen and uploads them. */
+/** Issue 10, job 21: the step service counts the day's steps, hands them to the open steps screen and uploads them. */
 public class StepServerTest extends Harness {
     private SensorManager sensors;
     private Sensor counter;
@@ -84,27 +86,25 @@ public class StepServerTest extends Harness {
     }
 
     @Test
-    public void stepsReachHomeScreenAndBackEnd() {
+    public void stepsReachTheOpenStepsScreenAndBackEnd() {
         signIn("13800000021");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        settle();
-        final List<String> shown = new ArrayList<>();
-        MainActivity.registerCallback(new MainActivity.ICallback() {
-            public void stepsChanged(String value) { shown.add(value); }
-            public void distanceChanged(String value) { shown.add(value); }
-            public void caloriesChanged(String value) { shown.add(value); }
-        });
+        MainActivity main = start(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        click(main, R.id.layout_fragement_four);
+        ListView menu = FourFragment.getInstance().getView().findViewById(R.id.lv);
+        menu.getAdapter().getView(0, null, menu).findViewById(R.id.iv).performClick();
+        Activity jbx = follow(main);
         walk(5000);
         walk(5001);
+        assertEquals("1", digits(jbx, R.id.layout_jbx_num_div));
+        assertEquals("none for 1 step", "0.0", text(jbx, R.id.tv_km));
         walk(6000);
+        assertEquals("1000", digits(jbx, R.id.layout_jbx_num_div));
+        assertEquals("km cut to 4 characters", "0.70", text(jbx, R.id.tv_km));
         walk(21000);
-        assertEquals("steps, km cut to 4 characters (none for 1 step), kcal", List.of("0", "0.0", "0", "1", "0.0", "0",
-                "1000", "0.70", "36", "16000", "11.2", "588"), shown);
+        assertEquals("16000", digits(jbx, R.id.layout_jbx_num_div));
+        assertEquals("11.2", text(jbx, R.id.tv_km));
         waitMinute();
         assertEquals(16000, stepsAtBackEnd());
-        MainActivity.registerCallback(null);
-        main.pause().stop().destroy(); // its tab fragments are shared, so no other home screen may hold them
     }
 
     @Test
