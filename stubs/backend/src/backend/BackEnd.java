@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -22,6 +24,8 @@ public class BackEnd {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final String SEED = System.getProperty("backend.seed", "stubs/backend/seed.json");
+    /** The placeholder pictures that the seed's URLs name, served under /img/. */
+    static final Path PICTURES = Path.of("stubs/backend/img");
 
     /** The state; a new BackEnd loads the seed afresh. */
     public final Store store;
@@ -174,7 +178,12 @@ public class BackEnd {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestMethod().equals("GET") && path.startsWith("/img/")) {
+                picture(exchange, path.substring("/img/".length()));
+                return;
+            }
+            Route route = routes.get(exchange.getRequestMethod() + " " + path);
             if (route == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -193,6 +202,19 @@ public class BackEnd {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Answers with that picture as image/png; a name that is no picture of PICTURES answers 404. */
+    private static void picture(HttpExchange exchange, String name) throws IOException {
+        Path file = PICTURES.resolve(name);
+        if (!name.matches("[\\w-]+\\.png") || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] png = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        exchange.getResponseBody().write(png);
     }
 
     private Object answer(Route route, Req req) {
