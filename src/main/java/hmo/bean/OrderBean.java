@@ -26,10 +26,6 @@ public class OrderBean {
         this.title = title;
     }
 
-    public String getOrderNo() {
-        return orderNo;
-    }
-
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
     }

@@ -19,16 +19,8 @@ public class ProgressView extends View {
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private RectF oval = new RectF();
 
-    public ProgressView(Context context) {
-        super(context);
-    }
-
     public ProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setMaxCount(float maxCount) {

@@ -10,16 +10,8 @@ import android.widget.ListView;
  */
 public class ScrollViewListView extends ListView {
 
-    public ScrollViewListView(Context context) {
-        super(context);
-    }
-
     public ScrollViewListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ScrollViewListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

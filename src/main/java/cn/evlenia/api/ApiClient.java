@@ -42,10 +42,6 @@ public class ApiClient {
         return httpClient;
     }
 
-    public String getBasePath() {
-        return basePath;
-    }
-
     public ApiClient setBasePath(String basePath) {
         this.basePath = basePath;
         return this;
@@ -64,17 +60,14 @@ public class ApiClient {
         return params;
     }
 
-    /** A JSON type when one is offered, else all of them joined; null for none. */
+    /** A JSON type when one is offered; null for none. */
     public String selectHeaderAccept(String[] accepts) {
-        if (accepts.length == 0) {
-            return null;
-        }
         for (String accept : accepts) {
             if (isJsonMime(accept)) {
                 return accept;
             }
         }
-        return String.join(",", accepts);
+        return null;
     }
 
     /** A JSON type when one is offered, else the first; application/json for none. */

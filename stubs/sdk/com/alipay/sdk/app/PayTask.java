@@ -18,12 +18,10 @@ public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** Returns resultStatus, result (the paid order string, empty when cancelled) and memo. */
+    /** Returns resultStatus: "9000" paid, "6001" cancelled. */
     public synchronized Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<String, String>();
         result.put("resultStatus", paid ? "9000" : "6001");
-        result.put("result", paid ? orderInfo : "");
-        result.put("memo", paid ? "" : "用户取消");
         return result;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the old WeChat SDK's PayResp: WeChat's answer to a PayReq, naming the prepay order it answers.
+// Stand-in for the old WeChat SDK's PayResp: WeChat's answer to a PayReq.
 package com.tencent.mm.sdk.modelpay;
 
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
 public class PayResp extends BaseResp {
-    public String prepayId;
-
     /** Type 5: pay. */
     @Override
     public int getType() {

@@ -12,7 +12,6 @@ import com.tencent.mm.sdk.modelpay.PayResp;
 public class WXAPIFactory {
     private static final String EXTRA_TYPE = "wxapi_resp_type";
     private static final String EXTRA_ERR_CODE = "wxapi_resp_errcode";
-    private static final String EXTRA_PREPAY_ID = "wxapi_resp_prepayid";
     private static boolean paid = false;
 
     /** Test hook: while true, pay requests are answered paid (errCode 0) instead of cancelled (-2). */
@@ -49,7 +48,6 @@ public class WXAPIFactory {
             Intent answer = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity");
             answer.putExtra(EXTRA_TYPE, req.getType());
             answer.putExtra(EXTRA_ERR_CODE, paid ? 0 : -2);
-            answer.putExtra(EXTRA_PREPAY_ID, ((PayReq) req).prepayId);
             if (!(context instanceof Activity)) {
                 answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -65,7 +63,6 @@ public class WXAPIFactory {
             }
             PayResp resp = new PayResp();
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, -1);
-            resp.prepayId = intent.getStringExtra(EXTRA_PREPAY_ID);
             handler.onResp(resp);
             return true;
         }
