@@ -2,16 +2,21 @@ package cn.evlenia.api;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
 /**
  * 答复：外层加数据 data
  */
+@ApiModel(description = "答复：外层加数据 data")
 public class BaseResponseModelOfReturnBloodCard extends BaseResponseModel {
-    private static final long serialVersionUID = 1L;
+  private static final long serialVersionUID = 1L;
 
-    @SerializedName("data")
-    private ReturnBloodCard data = null;
+  @SerializedName("data")
+  private ReturnBloodCard data = null;
 
-    public ReturnBloodCard getData() {
-        return data;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public ReturnBloodCard getData() {
+    return data;
+  }
 }

@@ -2,39 +2,47 @@ package cn.evlenia.api;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
 import java.io.Serializable;
 
 /**
  * 医生
  */
+@ApiModel(description = "医生")
 public class HuanXin implements Serializable {
-    private static final long serialVersionUID = 1L;
+  private static final long serialVersionUID = 1L;
 
-    @SerializedName("imService")
-    private String imService = null;
+  @SerializedName("imService")
+  private String imService = null;
 
-    @SerializedName("name")
-    private String name = null;
+  @SerializedName("name")
+  private String name = null;
 
-    @SerializedName("note")
-    private String note = null;
+  @SerializedName("note")
+  private String note = null;
 
-    @SerializedName("headImg")
-    private String headImg = null;
+  @SerializedName("headImg")
+  private String headImg = null;
 
-    public String getImService() {
-        return imService;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public String getImService() {
+    return imService;
+  }
 
-    public String getName() {
-        return name;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public String getName() {
+    return name;
+  }
 
-    public String getNote() {
-        return note;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public String getNote() {
+    return note;
+  }
 
-    public String getHeadImg() {
-        return headImg;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public String getHeadImg() {
+    return headImg;
+  }
 }

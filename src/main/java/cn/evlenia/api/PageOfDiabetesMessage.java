@@ -2,26 +2,32 @@ package cn.evlenia.api;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * 分页结果：总页数与本页记录
  */
+@ApiModel(description = "分页结果：总页数与本页记录")
 public class PageOfDiabetesMessage implements Serializable {
-    private static final long serialVersionUID = 1L;
+  private static final long serialVersionUID = 1L;
 
-    @SerializedName("pages")
-    private Integer pages = null;
+  @SerializedName("pages")
+  private Integer pages = null;
 
-    @SerializedName("records")
-    private List<DiabetesMessage> records = null;
+  @SerializedName("records")
+  private List<DiabetesMessage> records = null;
 
-    public Integer getPages() {
-        return pages;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public Integer getPages() {
+    return pages;
+  }
 
-    public List<DiabetesMessage> getRecords() {
-        return records;
-    }
+  @ApiModelProperty(example = "null", value = "")
+  public List<DiabetesMessage> getRecords() {
+    return records;
+  }
 }
