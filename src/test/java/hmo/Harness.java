@@ -14,6 +14,8 @@ import cn.evlenia.api.Configuration;
 import com.alipay.sdk.app.PayTask;
 import com.quatelor.tj.hmo.R;
 import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.ResponseBody;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import hmo.activity.LoginActivity;
 import hmo.app.BaseApplication;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +50,7 @@ public abstract class Harness {
     public void startHost() {
         backEnd = new BackEnd().start(0);
         Configuration.getDefaultApiClient().setBasePath("http://localhost:" + backEnd.port());
+        Configuration.getDefaultApiClient().getHttpClient().interceptors().clear();
         BaseApplication.headers.clear();
         BaseApplication.cardNo = "";
         app = RuntimeEnvironment.getApplication();
@@ -74,6 +78,15 @@ public abstract class Harness {
         backEnd.stop();
         WXAPIFactory.setPaidForTest(false);
         PayTask.setPaidForTest(false);
+    }
+
+    /** From now on the stand-in's answers on this path reach the app as the edit changes them, as another server's would. */
+    protected static void answer(String path, UnaryOperator<String> edit) {
+        Configuration.getDefaultApiClient().getHttpClient().interceptors().add(chain -> {
+            Response r = chain.proceed(chain.request());
+            return !chain.request().httpUrl().encodedPath().equals(path) ? r
+                    : r.newBuilder().body(ResponseBody.create(r.body().contentType(), edit.apply(r.body().string()))).build();
+        });
     }
 
     /** Lets the main looper and the network answers settle. */

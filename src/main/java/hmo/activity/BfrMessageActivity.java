@@ -152,7 +152,10 @@ public class BfrMessageActivity extends BaseActivity {
         String cards = tv_card_type.getText().toString();
         switch (v.getId()) {
             case R.id.tv_card_type:
-                card.pvOptions.show();
+                // The card type picker exists only once getData has succeeded.
+                if (card.pvOptions != null) {
+                    card.pvOptions.show();
+                }
                 break;
             case R.id.tv_sex:
                 // For "身份证" these fields come from the ID number in textWatcher, so the pickers
@@ -281,11 +284,10 @@ public class BfrMessageActivity extends BaseActivity {
                                 bfrBean.setIsUsual(Integer.parseInt(commonState));
                                 orderBean.setHealthybeanFee(0);
                                 orderBean.setTitle(beans.getData().getName());
-                                // The price is multiplied by 100 and truncated to int, so 12.5
-                                // becomes 1250; a value such as 0.29 can come out one short (28)
-                                // because of floating-point rounding.
-                                orderBean.setSettlementTotalFee((int) (beans.getData().getPrice() * 100));
-                                orderBean.setCashFee((int) (beans.getData().getPrice() * 100));
+                                // The price is multiplied by 100 and rounded to whole cents, so 12.5
+                                // becomes 1250 and 16.8 becomes 1680.
+                                orderBean.setSettlementTotalFee(Math.round(beans.getData().getPrice() * 100));
+                                orderBean.setCashFee(Math.round(beans.getData().getPrice() * 100));
                                 orderBean.setServiceId(beans.getData().getId());
                                 //进入订单信息
                                 Intent intent = new Intent(this, SureOrderMsgActivity.class);
@@ -352,8 +354,7 @@ public class BfrMessageActivity extends BaseActivity {
                                     listCard.add(baseResponseModelOfHMserviceCommonUser.getData().getCardList().get(i).getName());
                                 }
                                 // The card type picker is set up only on success. Until then,
-                                // tapping tv_card_type dereferences card.pvOptions before it has
-                                // been set up.
+                                // tapping tv_card_type does nothing.
                                 card.select(BfrMessageActivity.this, tv_card_type, listCard, "证件类型");
                             } else if (baseResponseModelOfHMserviceCommonUser.getHttpCode() == 401) {
                                 BaseApplication.getInstance().clearUserMsg();
@@ -412,11 +413,8 @@ public class BfrMessageActivity extends BaseActivity {
         tv_sex.setText(sexs);
         et_phone.setText(hMserviceUserBFR.getMobile());
         tv_birth.setText(hMserviceUserBFR.getBirthday());
-        // The box is only ever checked here, never cleared. Picking a usual record after a
-        // non-usual one leaves it as it was.
-        if(hMserviceUserBFR.getIsUsual()==1){
-            cb.setChecked(true);
-        }
+        // The box follows the picked record.
+        cb.setChecked(hMserviceUserBFR.getIsUsual()==1);
         // Card types are stored as ints but the codes are strings, so the int is turned into text
         // to compare it, e.g. 1 becomes "1".
         String cardtype = hMserviceUserBFR.getCardType()+"";

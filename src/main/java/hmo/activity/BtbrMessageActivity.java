@@ -139,7 +139,9 @@ public class BtbrMessageActivity extends BaseActivity {
         String cardType=tv_card_type.getText().toString();
         switch (v.getId()){
             case R.id.tv_card_type:
-                card.pvOptions.show();
+                if (card.pvOptions != null) {
+                    card.pvOptions.show();
+                }
                 break;
             case R.id.tv_sex:
                 // With "身份证" the sex and birth date come from the ID number through textWatcher,
@@ -239,9 +241,12 @@ public class BtbrMessageActivity extends BaseActivity {
             if (cardType.isEmpty()){
                 Toast.makeText(this, "请选择您的证件类型", Toast.LENGTH_SHORT).show();
             }else {
-                // bean is only assigned once getData has succeeded. Pressing next before then
-                // makes bean.getData() throw. If no card name matches, the card type from any
-                // earlier selection stays unchanged.
+                // bean is only assigned once getData has succeeded; until then next does nothing.
+                // If no card name matches, the card type from any earlier selection stays
+                // unchanged.
+                if (bean == null) {
+                    return;
+                }
                 for (int i = 0; i <bean.getData().getCardList().size() ; i++) {
                     if (cardType.equals(bean.getData().getCardList().get(i).getName())){
                         // The code from the card list is parsed as an int, so a non-numeric code
@@ -395,7 +400,7 @@ public class BtbrMessageActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // A non-200 code does nothing here, so the loading view stays open.
+                            // A non-200 code shows the server's message and closes the loading view.
                             if (baseResponseModelOfstring.getHttpCode() == 200) {
                                 if (baseResponseModelOfstring.getData() == null) {
                                     ToastUtils.show(BtbrMessageActivity.this, Constant.ERROR_MSG);
@@ -417,9 +422,8 @@ public class BtbrMessageActivity extends BaseActivity {
                                     orderBean.setTitle(beans.getData().getName());
                                     orderBean.setServiceId(beans.getData().getId());
                                     try {
-                                        // The price is stored in hundredths. "12.5" becomes 1250.
-                                        // The cast truncates, so float rounding can drop one unit.
-                                        orderBean.setSettlementTotalFee((int)(Float.parseFloat(sqlt[0])*100));
+                                        // The price is stored in hundredths, rounded. "12.5" becomes 1250.
+                                        orderBean.setSettlementTotalFee(Math.round(Float.parseFloat(sqlt[0])*100));
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -436,6 +440,9 @@ public class BtbrMessageActivity extends BaseActivity {
                                     // been started.
                                     closeH5Loding();
                                 }
+                            } else {
+                                ToastUtils.show(BtbrMessageActivity.this, baseResponseModelOfstring.getMsg());
+                                closeH5Loding();
                             }
                         }
                     });
@@ -458,7 +465,7 @@ public class BtbrMessageActivity extends BaseActivity {
     }
     /**
      * The card type picker is set up by card.select only after getData succeeds, so card.pvOptions
-     * stays null until then and tv_card_type clicks would fail.
+     * stays null until then and tv_card_type clicks do nothing.
      */
     SelectStringTwoUtils card=new SelectStringTwoUtils();
     @Override
@@ -565,9 +572,7 @@ public class BtbrMessageActivity extends BaseActivity {
         tv_sex.setText(bean.getSex()==1?"男":"女");
         et_phone.setText(bean.getMobile());
         tv_birth.setText(bean.getBirthday());
-        if (bean.getIsUsual()==1){
-            cb.setChecked(true);
-        }
+        cb.setChecked(bean.getIsUsual()==1);
         // The int card type is turned into a string to compare with the code strings in the card
         // list. If no code matches, the displayed card type stays as it was.
         String cardType=bean.getCardType()+"";

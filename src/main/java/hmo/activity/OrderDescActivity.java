@@ -139,7 +139,8 @@ public class OrderDescActivity extends BaseActivity {
 
     /**
      * The detail-based rows read orderDetail, which stays null until getData succeeds. The rows
-     * that depend on the response are hidden in the layout until then, but rl_service_name is not.
+     * that depend on the response are hidden in the layout until then; rl_service_name is not, so
+     * it does nothing until then.
      */
     @Override
     public void onClick(View v) {
@@ -147,6 +148,9 @@ public class OrderDescActivity extends BaseActivity {
         Intent intent;
         switch (v.getId()) {
             case R.id.rl_service_name:
+                if (orderDetail == null) {
+                    break;
+                }
                 intent = new Intent(OrderDescActivity.this, ServiceDescActivity.class);
                 intent.putExtra("serviceId", orderDetail.getServiceId());
                 startActivity(intent);

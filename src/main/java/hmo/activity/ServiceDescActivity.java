@@ -212,9 +212,9 @@ public class ServiceDescActivity extends BaseActivity {
                 switcBg(3);
                 break;
             case R.id.tv_go_buy:
-                // Every branch below reads bean, which is only assigned in onSuccess. A tap before
-                // the response arrives leaves bean null.
-                if (onActivityLogin()) {
+                // Every branch below reads bean, which is only assigned in onSuccess, so a tap
+                // before the response arrives does nothing.
+                if (bean != null && onActivityLogin()) {
                     //注意：判断是否包含保险也要同时判断保险不为空！
                     if (0 == bean.getData().getIsIncludeInsurance() || bean.getData().getHMserviceInsurance() == null) {//不包含保险的就直接进入到填写投保人信息页面
                         Intent intent = new Intent(ServiceDescActivity.this, BfrMessageActivity.class);
@@ -311,7 +311,7 @@ public class ServiceDescActivity extends BaseActivity {
                                     String pageOne = result.getData().getServicePic().trim();
                                     ImageLoaderUtils.load(ServiceDescActivity.this, iv_page_one, pageOne, R.drawable.bg_four_big, R.drawable.bg_four_big);
                                     //如果包含保险就显示保险页
-                                    if (1 == result.getData().getIsIncludeInsurance()) {
+                                    if (1 == result.getData().getIsIncludeInsurance() && result.getData().getHMserviceInsurance() != null) {
                                         tv_money.setText(result.getData().getShowPrice() + "元/年起");
                                         //初始化滑动条,3个页面
                                         initSwitch(3);
@@ -400,7 +400,7 @@ public class ServiceDescActivity extends BaseActivity {
         // half the screen width, and the previous position is ignored. For example, on a 1080 px
         // wide display, tapping the first tab animates from 540 to 0 and any other tab animates
         // from 0 to 540.
-        if (0 == bean.getData().getIsIncludeInsurance()) {
+        if (0 == bean.getData().getIsIncludeInsurance() || bean.getData().getHMserviceInsurance() == null) {
             //这个表示不包含保险,偏移量要改变
             if (index == 1) {
                 //从第二个页面过来

@@ -295,11 +295,12 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
                     List<HMserviceInsuranceProSubpro> twoFloor = oneFloor.get(index).getHMserviceInsuranceProSubproList();
                     for (int postion = 0; postion < twoFloor.size(); ++postion) {
 
-                        // A sub-item with sex 2 applies to everyone. With man checked only sex 1
-                        // (or 2) matches; with woman checked only sex 0 (or 2); with neither
-                        // checked any sub-item matches. Only the first matching sub-item is
+                        // A sub-item with sex 2 applies to everyone. With man checked, or sex
+                        // required and neither checked (the rows are built for a man then), only
+                        // sex 1 (or 2) matches; with woman checked only sex 0 (or 2); with sex not
+                        // required any sub-item matches. Only the first matching sub-item is
                         // priced, because each branch breaks.
-                        if (twoFloor.get(postion).getSex() == 2 || (cb_man.isChecked() ? (twoFloor.get(postion).getSex() == 1) :
+                        if (twoFloor.get(postion).getSex() == 2 || ((cb_man.isChecked() || bean.getData().getIsNeedSex() == 1 && !cb_woman.isChecked()) ? (twoFloor.get(postion).getSex() == 1) :
                                 (!cb_woman.isChecked() || twoFloor.get(postion).getSex() == 0))) {
                             if (twoFloor.get(postion).getSex() == 2) {
 
@@ -328,12 +329,13 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
 
     private void getLayout() {
         mapShow.clear();
-        // Child i is read as the row of project i. This holds only while onDoneLayout has added
-        // exactly one row per project, in list order.
+        // Each row carries its project as its tag, since projects with no sub-item for the chosen
+        // sex have no row.
         for (int i = 0; i < layout_div.getChildCount(); i++) {
+            HMserviceInsuranceProject project = (HMserviceInsuranceProject) layout_div.getChildAt(i).getTag();
 
-            if (bean.getData().getHMserviceInsurance().getHMserviceInsuranceProjectList().get(i).getIsNumValue() == 1) {
-                Long id = bean.getData().getHMserviceInsurance().getHMserviceInsuranceProjectList().get(i).getId();
+            if (project.getIsNumValue() == 1) {
+                Long id = project.getId();
 
                 TextView tv = (TextView) layout_div.getChildAt(i).findViewById(R.id.tv_div_value);
                 String value = tv.getText().toString();
@@ -356,6 +358,7 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
         for (int i = 0; i < list.size(); i++) {
 
             View item = LayoutInflater.from(this).inflate(R.layout.view_service_money_calculate_item, null);
+            item.setTag(list.get(i));
             TextView tv_div_name = (TextView) item.findViewById(R.id.tv_div_name);
             TextView tv_div_value = (TextView) item.findViewById(R.id.tv_div_value);
 
@@ -414,8 +417,8 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
             }
 
             boolean isShow = false;
-            // The row is added when at least one sub-item matches the chosen sex. When sex does
-            // not matter, any project with a non-empty sub-item list is shown.
+            // The row is added once, for the first sub-item that matches the chosen sex. When sex
+            // does not matter, any project with a non-empty sub-item list is shown.
             for (int index = 0; index < list.get(i).getHMserviceInsuranceProSubproList().size(); index++) {
                 if (show_sex == 2) {
                     isShow = true;
@@ -425,6 +428,7 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
                         e.printStackTrace();
                         layout_div.removeViewAt(i);
                     }
+                    break;
 
                 } else {
                     if (show_sex == list.get(i).getHMserviceInsuranceProSubproList().get(index).getSex()) {
@@ -435,6 +439,7 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
                             e.printStackTrace();
                             layout_div.removeViewAt(i);
                         }
+                        break;
 
                     } else {
                         isShow = false;

@@ -57,7 +57,7 @@ public class TbrMessageActivity extends BaseActivity {
 
     /**
      * Pickers for relation and certificate type. Their pvOptions only exist after select() runs,
-     * which happens when the fetch succeeds.
+     * which happens when the fetch succeeds; until then tapping their fields does nothing.
      */
     private SelectStringTwoUtils about = new SelectStringTwoUtils();
     private SelectStringTwoUtils card = new SelectStringTwoUtils();
@@ -67,7 +67,7 @@ public class TbrMessageActivity extends BaseActivity {
 
     /**
      * This is the last successful response. initTbr and setTbr read it to map names to codes, so
-     * both need getData to have succeeded first.
+     * both need getData to have succeeded first, and next does nothing before.
      */
     private BaseResponseModelOfHMserviceCommonUser bean;
     public OptionsPickerView pvOptionsTbr;
@@ -130,7 +130,9 @@ public class TbrMessageActivity extends BaseActivity {
 
         switch (v.getId()) {
             case R.id.tv_card_type:
-                card.pvOptions.show();
+                if (card.pvOptions != null) {
+                    card.pvOptions.show();
+                }
                 break;
             case R.id.tv_sex://性别
                 if (cardType.equals("身份证")) {
@@ -163,7 +165,9 @@ public class TbrMessageActivity extends BaseActivity {
                 break;
             case R.id.tv_about:
 
-                about.pvOptions.show();
+                if (about.pvOptions != null) {
+                    about.pvOptions.show();
+                }
                 break;
             case R.id.left_iv_click:
 
@@ -292,6 +296,9 @@ public class TbrMessageActivity extends BaseActivity {
             tbrBean.setName(name);
 
             String cardType = tv_card_type.getText().toString();
+            if (bean == null) {
+                return;
+            }
             // If the shown name matches no card entry, the card type keeps its earlier value. The
             // last match wins.
             for (int i = 0; i < bean.getData().getCardList().size(); i++) {
@@ -390,15 +397,15 @@ public class TbrMessageActivity extends BaseActivity {
         super.onDestroy();
         SelectSexUtils.pvOptionsSex.dismiss();
         SelectBrithDayUtils.pvTime.dismiss();
-        // pvOptionsTbr is null if the fetch never succeeded. The try keeps the other dismissals
-        // running in that case.
+        // pvOptionsTbr and the two list pickers are null if the fetch never succeeded. The try
+        // keeps that from failing the destroy.
         try {
             pvOptionsTbr.dismiss();
+            about.pvOptions.dismiss();
+            card.pvOptions.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        about.pvOptions.dismiss();
-        card.pvOptions.dismiss();
     }
 
     /**
@@ -437,10 +444,8 @@ public class TbrMessageActivity extends BaseActivity {
         et_phone.setText(hMserviceInsUserTBR.getMobile());
         tv_birth.setText(hMserviceInsUserTBR.getBirthday());
 
-        // The checkbox is only ever set, never cleared. A tick from an earlier choice stays.
-        if (hMserviceInsUserTBR.getIsUsual() == 1) {
-            cb.setChecked(true);
-        }
+        // The checkbox follows the picked policyholder.
+        cb.setChecked(hMserviceInsUserTBR.getIsUsual() == 1);
 
         // Codes are compared as strings. For example, card type 1 becomes "1".
         String cardType = "" + hMserviceInsUserTBR.getCardType();

@@ -136,6 +136,11 @@ public class WatingPayActivity extends BaseActivity implements AdapterView.OnIte
                             if(result.getData()==null){
                                 ToastUtils.show(WatingPayActivity.this, Constant.ERROR_MSG);
                                 finish();
+                                // A 200 without data has no page to read; other codes go on to
+                                // their own handling below.
+                                if(result.getHttpCode()==200){
+                                    return;
+                                }
                             }
                             // Re-opens paging for any reply, including error codes, so a failed
                             // page can be requested again by scrolling.

@@ -7,6 +7,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.evlenia.api.BaseResponseModelOfHMservice;
+import cn.evlenia.api.Configuration;
+import cn.evlenia.api.HMserviceInsuranceProject;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quatelor.tj.hmo.R;
 import hmo.Harness;
 import hmo.activity.pay.CashierActivity;
@@ -18,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +155,103 @@ public class BuyServiceTest extends Harness {
         assertEquals("手机号填写错误", refused(bfr));
         type(bfr, R.id.et_phone, "12912345678");
         assertEquals("手机号填写错误", refused(bfr));
+    }
+
+    @Test
+    public void chargesTheServicePriceToTheCent() {
+        ActivityController<MainActivity> home = control(MainActivity.class, new Intent(app, MainActivity.class));
+        signIn(PHONE);
+        BaseResponseModelOfHMservice service = (BaseResponseModelOfHMservice) buy(3).getIntent().getSerializableExtra("bean");
+        service.getData().setPrice(16.8f);
+        Activity bfr = start(BfrMessageActivity.class, new Intent(app, BfrMessageActivity.class).putExtra("bean", service));
+        fillPerson(bfr, "张三", "110105198001011234", "13912345678");
+        click(bfr, R.id.tv_next);
+        assertEquals("16.8", text(confirm(home, follow(bfr)), R.id.tv_price));
+    }
+
+    @Test
+    public void screensWaitForTheirLists() {
+        signIn(PHONE);
+        Intent toBfr = buy(3).getIntent();
+        Activity tbr = policyholder();
+        click(tbr, R.id.tv_next);
+        Intent toBtbr = shadowOf(tbr).getNextStartedActivity();
+
+        Configuration.getDefaultApiClient().setBasePath("http://localhost:1"); // from here on no answer comes
+        ServiceDescActivity desc = start(ServiceDescActivity.class, new Intent(app, ServiceDescActivity.class).putExtra("serviceId", 3L));
+        click(desc, R.id.tv_go_buy);
+        assertNull("no service yet: buy waits", shadowOf(desc).getNextStartedActivity());
+        click(start(BfrMessageActivity.class, toBfr), R.id.tv_card_type);
+        ActivityController<TbrMessageActivity> unloaded = control(TbrMessageActivity.class, tbr.getIntent());
+        click(unloaded.get(), R.id.tv_card_type);
+        click(unloaded.get(), R.id.tv_about);
+        type(unloaded.get(), R.id.et_name, "李四");
+        click(unloaded.get(), R.id.tv_next);
+        assertNull(shadowOf(unloaded.get()).getNextStartedActivity());
+        unloaded.pause().stop().destroy();
+        Activity btbr = start(BtbrMessageActivity.class, toBtbr);
+        assertEquals("身份证", text(btbr, R.id.tv_card_type));
+        click(btbr, R.id.tv_card_type);
+        click(btbr, R.id.tv_next);
+        assertNull(shadowOf(btbr).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusedPriceIsShown() {
+        signIn(PHONE);
+        Activity tbr = policyholder();
+        click(tbr, R.id.tv_next);
+        Activity btbr = follow(tbr);
+        type(btbr, R.id.et_email, "lisi@example.com");
+        answer("/hMservice/calculate", body -> "{\"httpCode\":400,\"msg\":\"被保险人超出年龄范围\"}");
+        click(btbr, R.id.tv_next);
+        assertEquals("被保险人超出年龄范围", toast());
+        assertEquals(View.GONE, btbr.findViewById(R.id.webView).getVisibility());
+    }
+
+    @Test
+    public void eachProjectKeepsItsOwnRow() {
+        signIn(PHONE);
+        BaseResponseModelOfHMservice service = (BaseResponseModelOfHMservice) buy(1).getIntent().getSerializableExtra("bean");
+        List<HMserviceInsuranceProject> projects = service.getData().getHMserviceInsurance().getHMserviceInsuranceProjectList();
+        service.getData().setIsNeedSex(0);
+        Activity calc = start(ServiceMoneyCalculateActivity.class, new Intent(app, ServiceMoneyCalculateActivity.class).putExtra("bean", service));
+        ViewGroup rows = calc.findViewById(R.id.layout_div);
+        assertEquals("sex not asked: one row a project, whatever its sub-projects", 2, rows.getChildCount());
+        assertEquals("100元/天", text(rows.getChildAt(1), R.id.tv_div_value));
+
+        service.getData().setIsNeedSex(1);
+        projects.get(0).getHMserviceInsuranceProSubproList().remove(0); // the first project is for women only now
+        calc = start(ServiceMoneyCalculateActivity.class, new Intent(app, ServiceMoneyCalculateActivity.class).putExtra("bean", service));
+        assertEquals("a man: no row for the women's project", "100元/天", text(((ViewGroup) calc.findViewById(R.id.layout_div)).getChildAt(0), R.id.tv_div_value));
+        assertEquals("0.0", total(calc));
+        click(calc, R.id.cb_woman);
+        assertEquals("50.0", total(calc));
+    }
+
+    @Test
+    public void serviceFlaggedInsuredWithoutItsPolicyIsBoughtWithout() {
+        signIn(PHONE);
+        answer("/hMservice/hMservice", body -> {
+            JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
+            answer.getAsJsonObject("data").remove("hMserviceInsurance");
+            return answer.toString();
+        });
+        assertTrue(buy(1) instanceof BfrMessageActivity);
+    }
+
+    /** Buys service 1 for a man of 30 as far as the policyholder's screen, filled in for the insured person. */
+    Activity policyholder() {
+        Activity told = buy(1);
+        click(told, R.id.tv_no);
+        Activity calc = follow(told);
+        LocalDate birth = LocalDate.now().minusYears(30);
+        pickDate(calc, R.id.tv_brithday, birth);
+        click(calc, R.id.tv_next);
+        Activity tbr = follow(calc);
+        fillPerson(tbr, "李四", "110105" + idBirth(birth) + "1234", "13912345678");
+        pick(tbr.findViewById(R.id.tv_about), 0);
+        return tbr;
     }
 
     /** Taps next on a form that must refuse; returns the message shown. */

@@ -1,10 +1,12 @@
 package hmo.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import cn.evlenia.api.VoOrder;
 import com.quatelor.tj.hmo.R;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;
@@ -13,6 +15,7 @@ import com.squareup.okhttp.RequestBody;
 import hmo.Harness;
 import hmo.activity.pay.CashierActivity;
 import hmo.app.BaseApplication;
+import hmo.app.Constant;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -148,6 +151,23 @@ public class OrderListsTest extends Harness {
         assertEquals("已承保", text(open(list, 1), R.id.tv_ins_status));
         backEnd.store.clock = Clock.fixed(now.plus(Duration.ofDays(366)), ZoneOffset.UTC);
         assertEquals("已过期", text(open(list, 1), R.id.tv_ins_status));
+    }
+
+    @Test
+    public void screensWithoutTheOrderDataStay() {
+        VoOrder shown = new VoOrder();
+        shown.setId("1001");
+        Activity desc = start(OrderDescActivity.class, new Intent(app, OrderDescActivity.class)
+                .putExtra("orderType", 1).putExtra("id", "1001").putExtra("voOrder", shown));
+        while (shadowOf(desc).getNextStartedActivity() != null) ;
+        click(desc, R.id.rl_service_name);
+        assertNull("not signed in, so no detail: nothing to open", shadowOf(desc).getNextStartedActivity());
+
+        signIn("13800000013");
+        answer("/ordBaseOrder/getListVo", body -> "{\"httpCode\":200,\"msg\":\"操作成功\"}");
+        Activity list = start(WatingPayActivity.class);
+        assertEquals(Constant.ERROR_MSG, toast());
+        assertTrue(list.isFinishing());
     }
 
     // ---- helpers: orders are made through the stand-in's HTTP API and marked paid in its store ----

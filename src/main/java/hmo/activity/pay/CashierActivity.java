@@ -232,8 +232,7 @@ public class CashierActivity extends Payment1Activity {
      */
     private void getzfborder(Long id) {
         // Asks the server for a signed Alipay order string and passes it to payV2 from the base
-        // class. Unlike the WeChat path there is no one-entry check, so "code" must always be
-        // present.
+        // class. A reply without "code", such as one holding only "message", is shown as an error.
         PayControllerApi payApi = new PayControllerApi(BaseApplication.headers);
         try {
             showH5Loding();
@@ -245,8 +244,8 @@ public class CashierActivity extends Payment1Activity {
                         public void run() {
                             LogUtils.net(o.toString());
                             Map<String, Object> map1 = (Map<String, Object>) o;
-                            String code = map1.get("code").toString();
-                            if (Double.parseDouble(code) == 0) {
+                            Object code = map1.get("code");
+                            if (code != null && Double.parseDouble(code.toString()) == 0) {
                                 Object orderInfo = map1.get("orderInfo");
                                 payV2(orderInfo.toString());
                             } else {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.evlenia.api.BaseResponseModelOfCheckstand;
@@ -98,6 +99,14 @@ public class CashierActivityTest extends Harness {
         click(cashier, R.id.goto_zfb);
         for (int i = 0; i < 100 && shadowOf(cashier).peekNextStartedActivity() == null; i++) settle();
         assertTrue(follow(cashier) instanceof OrderSuccessActivity);
+    }
+
+    @Test
+    public void alipayRefusalWithOnlyAMessageIsShown() {
+        answer("/pay/payOrderByZFB", body -> "{\"message\":\"订单不存在\"}");
+        click(cashier, R.id.goto_zfb);
+        assertEquals("订单不存在", toast());
+        assertEquals(View.GONE, cashier.findViewById(R.id.webView).getVisibility());
     }
 
     @Test

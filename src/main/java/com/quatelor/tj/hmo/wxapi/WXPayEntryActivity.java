@@ -65,7 +65,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 		if (resp.getType() == 5) {
 			if (resp.errCode == -2){		// 用户取消
                 finish();
-			}else if(resp.errCode == -1){	// 错误
+			}else if(resp.errCode != 0){	// 错误
                 Toast.makeText(this, "失败", Toast.LENGTH_SHORT).show();
                 finish();
             }else{	    					// 成功
