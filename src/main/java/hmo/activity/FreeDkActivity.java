@@ -268,6 +268,9 @@ public class FreeDkActivity extends BaseActivity {
      * and cells reflect it.
      */
     private void FreeCardType(int type) {
+        if (bean == null || bean.getData() == null) {
+            return; // no month loaded yet, so no streak to send
+        }
         try {
             showH5Loding();
             // The streak must be a numeric string; otherwise NumberFormatException, which the

@@ -86,7 +86,8 @@ public class GaoXyInputActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtils.show(GaoXyInputActivity.this, baseResponseModelOfReturnBloodCard.getData().getMessage());
+                                    // A reply without data shows its msg instead.
+                                    ToastUtils.show(GaoXyInputActivity.this, baseResponseModelOfReturnBloodCard.getData() == null ? baseResponseModelOfReturnBloodCard.getMsg() : baseResponseModelOfReturnBloodCard.getData().getMessage());
                                     finish();
                                     closeH5Loding();
                                 }

@@ -58,8 +58,8 @@ public class JbxActivity extends BaseActivity implements MainActivity.ICallback 
      * Target for the progress ring as a percentage of goalStep. For example, 4500 steps with a
      * goal of 6000 gives 75.0. It may go above 100, while the ring's max count is 100.
      */
-    private float baifenbi;
-    private int num = 0;
+    private volatile float baifenbi;
+    private volatile int num = 0;
 
     private StepControllerApi api = new StepControllerApi(BaseApplication.headers);
     private int goalStep;
@@ -83,7 +83,7 @@ public class JbxActivity extends BaseActivity implements MainActivity.ICallback 
                         handler.sendMessage(msg);
                     }
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return; // interrupted by onDestroy
                 }
             }
         }
@@ -137,6 +137,12 @@ public class JbxActivity extends BaseActivity implements MainActivity.ICallback 
     protected void onPause() {
         super.onPause();
         MainActivity.registerCallback(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 
     /** The step service's live count, handed on by MainActivity. */

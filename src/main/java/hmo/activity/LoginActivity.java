@@ -216,10 +216,11 @@ public class LoginActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // A reply without data shows the generic error and leaves the loading
-                            // view and account unchanged.
+                            // A reply without data shows the generic error and leaves the account
+                            // unchanged.
                             if (result.getData() == null) {
                                 ToastUtils.show(LoginActivity.this, Constant.ERROR_MSG);
+                                closeH5Loding();
                             }else {
                                 LogUtils.net(result.toString());
                                 account = result.getData().get("account");

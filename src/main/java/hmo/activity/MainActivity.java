@@ -138,6 +138,14 @@ public class MainActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            CheckAccount();
+        }
+    }
+
     void initTabbar() {
         cbOne = (CheckBox) findViewById(R.id.cb_fragement_one);
         cbTwo = (CheckBox) findViewById(R.id.cb_fragement_two);

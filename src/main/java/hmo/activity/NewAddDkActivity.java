@@ -57,10 +57,10 @@ public class NewAddDkActivity extends BaseActivity {
                 // of substring(0, -1) throwing. For "ab3" the flag is "ab".
                 String flag = txt.substring(0, length == 0 ? 0 : length - 1); // 去掉最后一个字符后的内容
                 String end = "";
-                // A single-character flag means the text is two characters long, so end holds the
-                // first character, not the newest one. For "a!" end is "a", and the "!" passes.
+                // A single-character flag means the text is two characters long, so end is its
+                // second character. For "a!" end is "!".
                 if (flag.length() == 1) {
-                    end = flag;
+                    end = txt.substring(1);
                 } else {
                     // Removes every occurrence of flag, so end is the last character only while
                     // flag does not also appear inside it. For "aa" flag is "a" and end becomes

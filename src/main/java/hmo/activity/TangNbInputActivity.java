@@ -83,7 +83,8 @@ public class TangNbInputActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtils.show(TangNbInputActivity.this, baseResponseModelOfReturnBloodCard.getData().getMessage());
+                                    // A reply without data shows its msg instead.
+                                    ToastUtils.show(TangNbInputActivity.this, baseResponseModelOfReturnBloodCard.getData() == null ? baseResponseModelOfReturnBloodCard.getMsg() : baseResponseModelOfReturnBloodCard.getData().getMessage());
                                     finish();
                                     closeH5Loding();
                                 }

@@ -70,6 +70,7 @@ public class WenDoctorActivity extends BaseActivity {
     String password = "";
 
     private HuanXinControllerApi api=new HuanXinControllerApi(BaseApplication.headers);
+    private ChatClient.ConnectionListener connectionListener;
 
     @Override
     public int setRootViewId() {
@@ -183,9 +184,10 @@ public class WenDoctorActivity extends BaseActivity {
     }
 
     private void initInter() {
-        // A new listener is added on every successful login, and logins repeat after 207, so
-        // several listeners may end up reporting the same disconnect.
-        ChatClient.getInstance().addConnectionListener(new ChatClient.ConnectionListener() {
+        // Logins repeat after 207, so the listener of an earlier login is replaced; onDestroy
+        // removes it.
+        ChatClient.getInstance().removeConnectionListener(connectionListener);
+        ChatClient.getInstance().addConnectionListener(connectionListener = new ChatClient.ConnectionListener() {
 
             @Override
             public void onConnected() {
@@ -212,6 +214,12 @@ public class WenDoctorActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ChatClient.getInstance().removeConnectionListener(connectionListener);
+    }
 
     private void getListData() {
         try {

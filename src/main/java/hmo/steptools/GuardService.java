@@ -51,6 +51,12 @@ public class GuardService extends Service {
         return START_STICKY;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unbindService(conn);
+    }
+
     private class GetServer extends IGuardServer.Stub {
         @Override
         public String show() throws RemoteException {

@@ -15,6 +15,7 @@ import hmo.app.Constant;
 import hmo.steptools.SaveStepUtils;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -122,6 +123,15 @@ public class CheckInTest extends Harness {
         settle();
         click(open(JbxActivity.class, 1), R.id.tv_ok);
         assertEquals("领取成功，健康豆+2", toast());
+    }
+
+    @Test
+    public void stepsRingAnimationEndsWithTheScreen() throws InterruptedException {
+        ActivityController<JbxActivity> jbx = control(JbxActivity.class, new Intent(app, JbxActivity.class).putExtra("id", 1L));
+        assertTrue(jbx.get().thread.isAlive());
+        jbx.pause().stop().destroy();
+        jbx.get().thread.join(1000);
+        assertFalse(jbx.get().thread.isAlive());
     }
 
     @Test

@@ -2,6 +2,7 @@ package hmo.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -42,6 +43,8 @@ public class FreeDkActivityTest extends Harness {
         type(add, R.id.et_value, " ");
         click(add, R.id.right_tv_click);
         assertEquals("打卡事项不能为空", toast());
+        type(add, R.id.et_value, "喝!");
+        assertEquals("a symbol typed second is taken out", "喝", text(add, R.id.et_value));
         type(add, R.id.et_value, "喝水");
         click(add, R.id.right_tv_click);
         assertEquals("添加成功", toast());
@@ -103,6 +106,14 @@ public class FreeDkActivityTest extends Harness {
         assertTrue(dk.isFinishing());
         click(main, R.id.layout_fragement_four);
         assertEquals(4, lv.getAdapter().getCount());
+    }
+
+    @Test
+    public void checkInBeforeAMonthLoadedSendsNothing() {
+        Activity dk = start(FreeDkActivity.class, new Intent(app, FreeDkActivity.class).putExtra("id", 1L));
+        assertEquals("signed out: no month", "请先登录", toast());
+        click(dk, R.id.tv_ok);
+        assertEquals(View.GONE, dk.findViewById(R.id.webView).getVisibility());
     }
 
     static String month(LocalDate day) {

@@ -1,6 +1,7 @@
 package hmo.activity;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.quatelor.tj.hmo.R;
 import hmo.Harness;
@@ -46,6 +47,11 @@ public class LoginActivityTest extends Harness {
         click(login, R.id.tv_sure);
         assertEquals("请检查您手机号", toast());
 
+        type(login, R.id.et_phone, "23800000002");
+        click(login, R.id.tv_code);
+        assertEquals("no code for a number the back end refuses", Constant.ERROR_MSG, toast());
+        assertEquals(View.GONE, login.findViewById(R.id.webView).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         type(login, R.id.et_phone, "13800000002");
         click(login, R.id.tv_code);
         assertEquals("验证码已发送", toast());

@@ -13,8 +13,11 @@ import hmo.Harness;
 import hmo.app.BaseApplication;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +69,24 @@ public class WenDoctorActivityTest extends Harness {
         assertEquals("请稍后重试", toast());
         assertTrue(ask.isFinishing());
         assertFalse(BaseApplication.headers.isEmpty());
+    }
+
+    @Test
+    public void eachDisconnectSignsInAgainWithOneListenerThatLeavesWithTheScreen() {
+        signIn("13900000193");
+        List<ChatClient.ConnectionListener> listeners = ReflectionHelpers.getField(ChatClient.getInstance(), "listeners");
+        int before = listeners.size();
+        ActivityController<WenDoctorActivity> ask = control(WenDoctorActivity.class, new Intent(app, WenDoctorActivity.class));
+        for (int i = 0; i < 2; i++) {
+            assertEquals(before + 1, listeners.size());
+            ReflectionHelpers.setField(ChatClient.getInstance(), "currentUser", null);
+            listeners.get(before).onDisconnected(207); // the chat service removed the sign-in
+            settle();
+            assertTrue(ChatClient.getInstance().isLoggedInBefore());
+        }
+        assertEquals(before + 1, listeners.size());
+        ask.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     static Callback done(boolean[] ok) {

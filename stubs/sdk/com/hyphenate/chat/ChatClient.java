@@ -59,4 +59,8 @@ public class ChatClient {
     public void addConnectionListener(ConnectionListener listener) {
         listeners.add(listener);
     }
+
+    public void removeConnectionListener(ConnectionListener listener) {
+        listeners.remove(listener);
+    }
 }

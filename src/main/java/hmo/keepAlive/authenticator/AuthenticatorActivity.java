@@ -51,6 +51,15 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
     }
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onAuthenticationResult();
+        } else {
+            finish();
+        }
+    }
+
     public void onAuthenticationResult() {
         finishLogin();
     }

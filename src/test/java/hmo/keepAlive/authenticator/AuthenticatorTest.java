@@ -16,6 +16,7 @@ import hmo.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.List;
@@ -38,6 +39,31 @@ public class AuthenticatorTest extends Harness {
         assertEquals(1, AccountManager.get(app).getAccountsByType(TYPE).length);
 
         assertNull("with the account present", authenticatorOpenedByMain());
+    }
+
+    @Test
+    public void theAccountIsCheckedAndAddedOnceTheAskedPermissionIsGranted() {
+        Activity opened = start(AuthenticatorActivity.class); // as the authenticator service opens it
+        assertFalse(opened.isFinishing());
+        grant(opened);
+        assertTrue(opened.isFinishing());
+        assertEquals(1, AccountManager.get(app).getAccountsByType(TYPE).length);
+
+        AccountManager.get(app).removeAccountExplicitly(AccountManager.get(app).getAccountsByType(TYPE)[0]);
+        shadowOf(app).denyPermissions(Manifest.permission.GET_ACCOUNTS);
+        shadowOf(app).grantPermissions(Manifest.permission.RECEIVE_BOOT_COMPLETED); // granted at install
+        MainActivity main = start(MainActivity.class);
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        grant(main);
+        assertEquals(AuthenticatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Android asks the user, who grants GET_ACCOUNTS, and hands the answer to the screen that asked. */
+    private void grant(Activity asking) {
+        shadowOf(app).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle();
     }
 
     /** Starts the home screen, closes it again (its tab fragments are shared), and returns the AuthenticatorActivity intent it sent. */
