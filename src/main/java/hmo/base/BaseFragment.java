@@ -41,6 +41,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         // The root is kept in rootView because every title-bar helper below looks its views up
         // from it, so none of them may run before onCreateView.
         rootView = inflater.inflate(setRootViewId(),container,false);
+        webViewLoading = null;
         initView(rootView);
         return rootView;
     }
@@ -191,8 +192,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     private WebView webViewLoading;
 
     public void showH5Loding() {
-        // The loading page is looked up and loaded once, then reused; later calls only make it
-        // visible again.
+        // The loading page is looked up and loaded once for each root view, then reused; later
+        // calls only make it visible again.
         if (webViewLoading == null) {
             webViewLoading = (WebView) rootView.findViewById(R.id.webView);
             webViewLoading.getSettings().setDomStorageEnabled(true);// 支持domStorage
@@ -203,7 +204,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     public void closeH5Loding() {
         // Calling close before show is harmless, because the view is only looked up on the first
-        // show.
+        // show in a root view.
         if (webViewLoading != null) {
             webViewLoading.setVisibility(View.GONE);
         }

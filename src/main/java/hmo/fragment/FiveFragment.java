@@ -219,6 +219,9 @@ public class FiveFragment extends BaseFragment {
 
                     // The callback may run on a worker thread, so every view and navigation change
                     // is moved onto the UI thread.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -261,6 +264,9 @@ public class FiveFragment extends BaseFragment {
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

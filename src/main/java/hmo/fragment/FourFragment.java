@@ -77,8 +77,8 @@ public class FourFragment extends BaseFragment implements AbsListView.OnScrollLi
     }
 
     public void onRefresh() {
-        // This clear is redundant because getData also clears, but doing it here empties the list
-        // before the request is built.
+        // Empties the list before the request is built; getData clears it again when the answer
+        // arrives.
         beans.clear();
         getData();
     }
@@ -118,17 +118,20 @@ public class FourFragment extends BaseFragment implements AbsListView.OnScrollLi
     public void getData() {
         HealthMenuControllerApi api = new HealthMenuControllerApi(BaseApplication.headers);
         showH5Loding();
-        // The list is cleared before the async request, so a second fetch started before the first
-        // returns can append both responses.
-        beans.clear();
         try {
             api.queryUsingGETAsync(new DefaultApiCallback<BaseResponseModelOfReturnMenu>() {
                 @Override
                 public void onSuccess(final BaseResponseModelOfReturnMenu baseResponseModelOfReturnMenu, int i, Map<String, List<String>> map) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.net(baseResponseModelOfReturnMenu.toString());
+                            // Cleared as each answer arrives, so two fetches that overlap leave
+                            // only the last answer's rows.
+                            beans.clear();
                             for (int i = 0; i < baseResponseModelOfReturnMenu.getData().getHealthMenu().size(); i++) {
                                 HealthBean bean = new HealthBean();
                                 bean.setId(baseResponseModelOfReturnMenu.getData().getHealthMenu().get(i).getId());
@@ -162,6 +165,9 @@ public class FourFragment extends BaseFragment implements AbsListView.OnScrollLi
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> map) {
                     super.onFailure(e, statusCode, map);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -133,8 +133,11 @@ public class OneFragment extends BaseFragment {
                 @Override
                 public void onSuccess(final BaseResponseModelOfSysOrgnaizationExt baseResponseModelOfSysOrgnaizationExt, int i, Map<String, List<String>> map) {
                     // Callbacks arrive off the UI thread, so all view work is posted back to the
-                    // UI thread. getActivity() is dereferenced here, so the fragment must still be
-                    // attached when the response arrives.
+                    // UI thread. An answer that arrives after the fragment has left its activity is
+                    // dropped.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -165,6 +168,9 @@ public class OneFragment extends BaseFragment {
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -189,6 +195,9 @@ public class OneFragment extends BaseFragment {
             api.checkHealthUserUsingGETAsync(new DefaultApiCallback<BaseResponseModelOfHealthUser>() {
                 @Override
                 public void onSuccess(final BaseResponseModelOfHealthUser baseResponseModelOfHealthUser, int statusCode, Map<String, List<String>> responseHeaders) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -237,6 +246,9 @@ public class OneFragment extends BaseFragment {
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

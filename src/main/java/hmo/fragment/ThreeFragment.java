@@ -274,15 +274,24 @@ public class ThreeFragment extends BaseFragment implements AdapterView.OnItemCli
     private InsuranceControllerApi api = new InsuranceControllerApi(BaseApplication.headers);
 
     private void getData() {
+        // An answer for a page that is no longer the one awaited, because the list was reloaded
+        // meanwhile, is dropped.
+        final int requested = page;
         try {
             showH5Loding();
             api.pageUsingGETAsync(Constant.ID_ENCODE, page + "", new DefaultApiCallback<BaseResponseModelOfPageOfInsurance>() {
                 @Override
                 public void onSuccess(final BaseResponseModelOfPageOfInsurance result, int i, Map<String, List<String>> map) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.net(result.toString());
+                            if (requested != page) {
+                                return;
+                            }
                             // A response with no data ends the refresh but leaves onScroll
                             // unchanged. Load-more stays blocked if the request came from
                             // scrolling.
@@ -315,6 +324,9 @@ public class ThreeFragment extends BaseFragment implements AdapterView.OnItemCli
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -342,6 +354,9 @@ public class ThreeFragment extends BaseFragment implements AdapterView.OnItemCli
             api.topUsingGETAsync(new DefaultApiCallback<BaseResponseModelOfDiao>() {
                 @Override
                 public void onSuccess(final BaseResponseModelOfDiao result, int i, Map<String, List<String>> map) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -394,6 +409,9 @@ public class ThreeFragment extends BaseFragment implements AdapterView.OnItemCli
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -213,10 +213,12 @@ public class TwoFragment extends BaseFragment implements AdapterView.OnItemClick
 
     /**
      * Fetches the current page and appends it to mBeans. The page counter moves forward only after
-     * a successful response with code 200.
+     * a successful response with code 200. An answer for a page that is no longer the one awaited,
+     * because the list was reloaded meanwhile, is dropped.
      */
     private void getListData() {
         showH5Loding();
+        final int requested = page;
         HMserviceControllerApi api = new HMserviceControllerApi(BaseApplication.headers);
         try {
             api.hMserviceListUsingGETAsync(Constant.ID_ENCODE, page + "", new DefaultApiCallback<BaseResponseModelOfPageOfHMservice>() {
@@ -224,10 +226,16 @@ public class TwoFragment extends BaseFragment implements AdapterView.OnItemClick
                 public void onSuccess(final BaseResponseModelOfPageOfHMservice baseResponseModelOfPageOfHMservice, int statusCode, Map<String, List<String>> responseHeaders) {
                     // The callback does not arrive on the UI thread, so every view change is
                     // posted back to it.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.net(baseResponseModelOfPageOfHMservice.toString());
+                            if (requested != page) {
+                                return;
+                            }
                             // Turned back on first so the last-page check below can turn it off
                             // again.
                             onScroll = true;
@@ -235,8 +243,11 @@ public class TwoFragment extends BaseFragment implements AdapterView.OnItemClick
                             if (baseResponseModelOfPageOfHMservice.getData() == null) {
                                 ToastUtils.show(getActivity(), Constant.ERROR_MSG);
                                 closeH5Loding();
-                                sr_layout.setVisibility(View.GONE);
-                                sr_empty.setVisibility(View.VISIBLE);
+                                if (mBeans.size() == 0) {
+                                    sr_layout.setVisibility(View.GONE);
+                                    sr_empty.setVisibility(View.VISIBLE);
+                                }
+                                handler.sendEmptyMessage(2);
                             } else {
                                 if (baseResponseModelOfPageOfHMservice.getHttpCode() == 200) {
                                     // With pages = 3, loading page 3 leaves the gate off, so no
@@ -275,6 +286,9 @@ public class TwoFragment extends BaseFragment implements AdapterView.OnItemClick
                 @Override
                 public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     super.onFailure(e, statusCode, responseHeaders);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -282,10 +296,12 @@ public class TwoFragment extends BaseFragment implements AdapterView.OnItemClick
                             closeH5Loding();
 
                             // Turned back on so the user can retry by scrolling or pulling down.
-                            // The page number is unchanged.
+                            // The page number is unchanged, and rows already loaded stay shown.
                             onScroll = true;
-                            sr_layout.setVisibility(View.GONE);
-                            sr_empty.setVisibility(View.VISIBLE);
+                            if (mBeans.size() == 0) {
+                                sr_layout.setVisibility(View.GONE);
+                                sr_empty.setVisibility(View.VISIBLE);
+                            }
 
                             handler.sendEmptyMessage(2);
                         }

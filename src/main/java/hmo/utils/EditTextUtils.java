@@ -41,10 +41,9 @@ public class EditTextUtils {
                 }
                 String flag = edt.substring(0, selectionStart);
                 String end = null;
-                // When the text is two characters long, the first character is tested instead of
-                // the last one.
+                // When the text is two characters long, the second character is tested.
                 if (flag.length() == 1) {
-                    end = flag;
+                    end = edt.substring(selectionStart);
                 } else {
                     // replace removes every occurrence of the prefix, not just the leading one, so
                     // the remainder can differ from the final character when the prefix repeats.

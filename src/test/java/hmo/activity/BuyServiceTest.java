@@ -125,6 +125,8 @@ public class BuyServiceTest extends Harness {
         signIn(PHONE);
         Activity bfr = buy(3);
         assertEquals("请输入被服务人姓名", refused(bfr));
+        type(bfr, R.id.et_name, "张!");
+        assertEquals("a symbol after the first character is dropped", "张", text(bfr, R.id.et_name));
         type(bfr, R.id.et_name, "张三");
         assertEquals("请选择您的证件类型", refused(bfr));
         pick(bfr.findViewById(R.id.tv_card_type), 1);

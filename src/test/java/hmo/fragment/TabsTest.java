@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 
+import cn.evlenia.api.Configuration;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.quatelor.tj.hmo.R;
+import com.squareup.okhttp.Interceptor;
 import hmo.Harness;
 import hmo.activity.CardIdVerifyActivity;
 import hmo.activity.H5Activity;
@@ -18,13 +21,20 @@ import hmo.activity.LoginActivity;
 import hmo.activity.MainActivity;
 import hmo.activity.WenDoctorActivity;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4, 10 and 18: the home, insurance and me tabs against the stand-in. */
+/** Jobs 4, 10 and 18: the home, insurance and me tabs against the stand-in (and tabs 2 and 4 left before an answer). */
 public class TabsTest extends Harness {
     static final String PAGES = "http://localhost:8080/h5/";
 
@@ -134,6 +144,43 @@ public class TabsTest extends Harness {
         click(main, R.id.rl_updata);
         assertEquals("the installed version is the newest", "已是最新版本", toast());
         assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void answersArrivingAfterTheHomeScreenClosedAreDropped() throws Exception {
+        signIn("13900000403");
+        ReflectionHelpers.setField(FiveFragment.getInstance(), "bean", null);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        List<Interceptor> interceptors = Configuration.getDefaultApiClient().getHttpClient().interceptors();
+        try {
+            int[][] asks = {{R.id.iv_tj}, {R.id.layout_fragement_two}, {R.id.layout_fragement_three}, {R.id.layout_fragement_four}, {R.id.layout_fragement_five, R.id.rl_hospital}};
+            for (int[] taps : asks) {
+                ActivityController<MainActivity> home = control(MainActivity.class, new Intent(app, MainActivity.class));
+                CountDownLatch asked = new CountDownLatch(1);
+                CompletableFuture<Void> answer = new CompletableFuture<>();
+                Interceptor hold = chain -> {
+                    asked.countDown();
+                    answer.join();
+                    return chain.proceed(chain.request());
+                };
+                interceptors.add(hold);
+                for (int id : taps) {
+                    home.get().findViewById(id).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertTrue(asked.await(5, TimeUnit.SECONDS));
+                home.pause().stop().destroy();
+                interceptors.remove(hold);
+                answer.complete(null);
+                settle();
+            }
+            Thread.sleep(50);
+            assertEquals("the user left: the answer has no screen to go to", List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     static Intent next(Activity activity) {

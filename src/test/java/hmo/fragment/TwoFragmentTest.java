@@ -9,10 +9,12 @@ import cn.evlenia.api.Configuration;
 import com.quatelor.tj.hmo.R;
 import com.squareup.okhttp.Interceptor;
 import hmo.Harness;
+import hmo.app.Constant;
 import hmo.activity.MainActivity;
 import hmo.activity.ServiceDescActivity;
 import org.junit.Test;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,6 +54,28 @@ public class TwoFragmentTest extends Harness {
             assertEquals("and paging starts again", 11, lv.getCount());
         } finally {
             interceptors.remove(counter);
+        }
+    }
+
+    @Test
+    public void aNextPageThatFailsKeepsTheRowsLoaded() {
+        Interceptor noNetwork = chain -> {
+            if (chain.request().urlString().contains("page=2")) throw new IOException("no network");
+            return chain.proceed(chain.request());
+        };
+        List<Interceptor> interceptors = Configuration.getDefaultApiClient().getHttpClient().interceptors();
+        interceptors.add(noNetwork);
+        try {
+            MainActivity main = start(MainActivity.class);
+            click(main, R.id.layout_fragement_two);
+            ListView lv = main.findViewById(R.id.lv);
+            scrollToEnd(lv);
+            assertEquals(Constant.ERROR_MSG, toast());
+            assertEquals(10, lv.getCount());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.sr_layout).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.sr_empty).getVisibility());
+        } finally {
+            interceptors.remove(noNetwork);
         }
     }
 
