@@ -50,7 +50,6 @@ public abstract class Harness {
     public void startHost() {
         backEnd = new BackEnd().start(0);
         Configuration.getDefaultApiClient().setBasePath("http://localhost:" + backEnd.port());
-        Configuration.getDefaultApiClient().getHttpClient().interceptors().clear();
         BaseApplication.headers.clear();
         BaseApplication.cardNo = "";
         app = RuntimeEnvironment.getApplication();
@@ -76,11 +75,12 @@ public abstract class Harness {
             }
         }
         backEnd.stop();
+        Configuration.getDefaultApiClient().getHttpClient().interceptors().clear();
         WXAPIFactory.setPaidForTest(false);
         PayTask.setPaidForTest(false);
     }
 
-    /** From now on the stand-in's answers on this path reach the app as the edit changes them, as another server's would. */
+    /** Until the test ends, the stand-in's answers on this path reach the app as the edit changes them, as another server's would. */
     protected static void answer(String path, UnaryOperator<String> edit) {
         Configuration.getDefaultApiClient().getHttpClient().interceptors().add(chain -> {
             Response r = chain.proceed(chain.request());

@@ -16,7 +16,6 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.*;
@@ -31,30 +30,25 @@ public class TwoFragmentTest extends Harness {
             if (chain.request().urlString().contains("/hMservice/hMserviceList")) listCalls.incrementAndGet();
             return chain.proceed(chain.request());
         };
-        List<Interceptor> interceptors = Configuration.getDefaultApiClient().getHttpClient().interceptors();
-        interceptors.add(counter);
-        try {
-            MainActivity main = start(MainActivity.class);
-            click(main, R.id.layout_fragement_two);
-            ListView lv = main.findViewById(R.id.lv);
-            assertEquals(10, lv.getCount());
-            int calls = listCalls.get();
+        Configuration.getDefaultApiClient().getHttpClient().interceptors().add(counter);
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.layout_fragement_two);
+        ListView lv = main.findViewById(R.id.lv);
+        assertEquals(10, lv.getCount());
+        int calls = listCalls.get();
 
-            scrollToEnd(lv);
-            assertEquals("page 2 appended", 11, lv.getCount());
-            assertEquals(calls + 1, listCalls.get());
-            scrollToEnd(lv);
-            assertEquals("no request past the last page", calls + 1, listCalls.get());
+        scrollToEnd(lv);
+        assertEquals("page 2 appended", 11, lv.getCount());
+        assertEquals(calls + 1, listCalls.get());
+        scrollToEnd(lv);
+        assertEquals("no request past the last page", calls + 1, listCalls.get());
 
-            lv.setSelection(0);
-            settle();
-            pull((SwipeRefreshLayout) main.findViewById(R.id.sr_layout));
-            assertEquals("a pull reloads page 1", 10, lv.getCount());
-            scrollToEnd(lv);
-            assertEquals("and paging starts again", 11, lv.getCount());
-        } finally {
-            interceptors.remove(counter);
-        }
+        lv.setSelection(0);
+        settle();
+        pull((SwipeRefreshLayout) main.findViewById(R.id.sr_layout));
+        assertEquals("a pull reloads page 1", 10, lv.getCount());
+        scrollToEnd(lv);
+        assertEquals("and paging starts again", 11, lv.getCount());
     }
 
     @Test
@@ -63,20 +57,15 @@ public class TwoFragmentTest extends Harness {
             if (chain.request().urlString().contains("page=2")) throw new IOException("no network");
             return chain.proceed(chain.request());
         };
-        List<Interceptor> interceptors = Configuration.getDefaultApiClient().getHttpClient().interceptors();
-        interceptors.add(noNetwork);
-        try {
-            MainActivity main = start(MainActivity.class);
-            click(main, R.id.layout_fragement_two);
-            ListView lv = main.findViewById(R.id.lv);
-            scrollToEnd(lv);
-            assertEquals(Constant.ERROR_MSG, toast());
-            assertEquals(10, lv.getCount());
-            assertEquals(View.VISIBLE, main.findViewById(R.id.sr_layout).getVisibility());
-            assertEquals(View.GONE, main.findViewById(R.id.sr_empty).getVisibility());
-        } finally {
-            interceptors.remove(noNetwork);
-        }
+        Configuration.getDefaultApiClient().getHttpClient().interceptors().add(noNetwork);
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.layout_fragement_two);
+        ListView lv = main.findViewById(R.id.lv);
+        scrollToEnd(lv);
+        assertEquals(Constant.ERROR_MSG, toast());
+        assertEquals(10, lv.getCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.sr_layout).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.sr_empty).getVisibility());
     }
 
     @Test
