@@ -17,7 +17,7 @@ import static hmo.activity.MainActivityTest.visible;
 
 import static org.junit.Assert.*;
 
-/** Issue 4: the app starts from its launcher against the stand-in; each tab shows what the stand-in served. */
+/** The app starts from its launcher against the stand-in; each tab shows what the stand-in served. */
 public class AppStartTest extends Harness {
     @Test
     public void startsFromLauncherAndFillsEachTab() {

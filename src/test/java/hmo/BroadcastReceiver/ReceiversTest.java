@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, job 23: push messages reach MiMessageReceiver's callbacks; HxReceiver drops what it gets. */
+/** Push messages reach MiMessageReceiver's callbacks; HxReceiver drops what it gets. */
 public class ReceiversTest extends Harness {
 
     private void push(String action, Serializable message) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5, job 3: account and ID card, verification, sign out, and the 401 path. */
+/** Account and ID card, verification, sign out, and the 401 path. */
 public class AccountTest extends Harness {
     @Test
     public void showsAccountChangesIdCardAndSignsOut() {

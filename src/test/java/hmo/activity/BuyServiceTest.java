@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: buy a service without and with insurance, through to the cashier. */
+/** Buy a service without and with insurance, through to the cashier. */
 public class BuyServiceTest extends Harness {
     static final String PHONE = "13900000006";
 

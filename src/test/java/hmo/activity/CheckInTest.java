@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, jobs 12–15 and 17: the steps, no-smoking, blood-pressure and diabetes check-ins and their sharing. */
+/** The steps, no-smoking, blood-pressure and diabetes check-ins and their sharing. */
 public class CheckInTest extends Harness {
     /** A Wednesday, noon in Asia/Shanghai: the stand-in's "today" unless a test moves it. */
     static final Instant DAY0 = Instant.parse("2024-05-15T04:00:00Z");

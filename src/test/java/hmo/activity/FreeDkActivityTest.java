@@ -10,7 +10,6 @@ import android.widget.ListView;
 import com.quatelor.tj.hmo.R;
 import hmo.Harness;
 import hmo.fragment.FourFragment;
-import hmo.fragment.FourFragmentTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,7 +20,7 @@ import java.time.ZoneOffset;
 
 import static org.junit.Assert.*;
 
-/** Issue 8, job 16: own check-ins, added from tab 4, with their month calendar, streak and delete. */
+/** Own check-ins, added from tab 4, with their month calendar, streak and delete. */
 public class FreeDkActivityTest extends Harness {
     /** The device's date (the app's months come from it), as the stand-in's today at noon. */
     final LocalDate today = LocalDate.now();
@@ -55,15 +54,15 @@ public class FreeDkActivityTest extends Harness {
         ListView lv = FourFragment.getInstance().getView().findViewById(R.id.lv);
         lv.getAdapter().getView(4, null, lv).findViewById(R.id.rl_other_two).performClick();
         Activity dk = follow(main);
-        assertEquals("喝水", CheckInTest.text(dk, R.id.tb_title));
+        assertEquals("喝水", text(dk, R.id.tb_title));
         click(dk, R.id.tv_ok);
-        assertEquals("1", CheckInTest.text(dk, R.id.tv_continue));
+        assertEquals("1", text(dk, R.id.tv_continue));
 
         at(today);
         click(dk, R.id.tv_ok);
-        assertEquals("2", CheckInTest.text(dk, R.id.tv_continue));
-        assertEquals("2", CheckInTest.text(dk, R.id.tv_leiji));
-        assertEquals(month(today), CheckInTest.text(dk, R.id.tv_rili_month));
+        assertEquals("2", text(dk, R.id.tv_continue));
+        assertEquals("2", text(dk, R.id.tv_leiji));
+        assertEquals(month(today), text(dk, R.id.tv_rili_month));
         assertEquals(R.drawable.icon_lite_blue, image(cell(dk, today).findViewById(R.id.iv_lite)));
         assertEquals(R.drawable.round_red_bg, image(cell(dk, today).findViewById(R.id.tv_day)));
         LocalDate other = today.withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1);
@@ -72,11 +71,11 @@ public class FreeDkActivityTest extends Harness {
 
         click(dk, R.id.tv_no);
         assertEquals(R.drawable.icon_lite_red, image(cell(dk, today).findViewById(R.id.iv_lite)));
-        assertEquals("1", CheckInTest.text(dk, R.id.tv_continue));
-        assertEquals("1", CheckInTest.text(dk, R.id.tv_leiji));
+        assertEquals("1", text(dk, R.id.tv_continue));
+        assertEquals("1", text(dk, R.id.tv_leiji));
 
         click(dk, R.id.layout_rili_right);
-        assertEquals("no month after this one", month(today), CheckInTest.text(dk, R.id.tv_rili_month));
+        assertEquals("no month after this one", month(today), text(dk, R.id.tv_rili_month));
         assertEquals(R.drawable.icon_gray_right, image(dk.findViewById(R.id.tv_nex_month)));
         for (int i = 0; i < 12; i++) {
             click(dk, R.id.layout_rili_left);
@@ -84,13 +83,13 @@ public class FreeDkActivityTest extends Harness {
         assertEquals("this month a year back is not now", R.drawable.icon_red_right, image(dk.findViewById(R.id.tv_nex_month)));
         click(dk, R.id.layout_rili_left);
         LocalDate before = today.minusMonths(13);
-        assertEquals(month(before), CheckInTest.text(dk, R.id.tv_rili_month));
+        assertEquals(month(before), text(dk, R.id.tv_rili_month));
         assertEquals(before.lengthOfMonth(), ((GridView) dk.findViewById(R.id.gv_rili)).getAdapter().getCount());
         assertEquals(0, image(cell(dk, before).findViewById(R.id.tv_day)));
         for (int i = 0; i < 13; i++) {
             click(dk, R.id.layout_rili_right);
         }
-        assertEquals(month(today), CheckInTest.text(dk, R.id.tv_rili_month));
+        assertEquals(month(today), text(dk, R.id.tv_rili_month));
         assertEquals(R.drawable.icon_gray_right, image(dk.findViewById(R.id.tv_nex_month)));
 
         click(dk, R.id.right_tv_click);

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowWebView;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: web pages with and without a title bar. */
+/** Web pages with and without a title bar. */
 public class H5ActivityTest extends Harness {
     static final String PAGE = "http://localhost:8080/h5/introduct.html", MORE = "http://localhost:8080/h5/more.html";
 

@@ -16,7 +16,7 @@ import java.time.Duration;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5, job 2: sign in / register by SMS code; the session survives a restart. */
+/** Sign in / register by SMS code; the session survives a restart. */
 public class LoginActivityTest extends Harness {
     @Test
     public void registersSignsInAndKeepsTheSessionAcrossRestarts() {

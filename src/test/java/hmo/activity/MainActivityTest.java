@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the home screen's tabs, a tab tapped again, back twice, and requests arriving through onNewIntent. */
+/** The home screen's tabs, a tab tapped again, back twice, and requests arriving through onNewIntent. */
 public class MainActivityTest extends Harness {
     static final int[] TABS = {R.id.layout_fragement_one, R.id.layout_fragement_two, R.id.layout_fragement_three, R.id.layout_fragement_four, R.id.layout_fragement_five};
     static final int[] BOXES = {R.id.cb_fragement_one, R.id.cb_fragement_two, R.id.cb_fragement_three, R.id.cb_fragement_four, R.id.cb_fragement_five};

@@ -30,7 +30,7 @@ import java.time.ZoneOffset;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the order lists from tab 5 and an order's detail. */
+/** The order lists from tab 5 and an order's detail. */
 public class OrderListsTest extends Harness {
     private final Instant now = Instant.parse("2030-06-15T04:00:00Z");
 

@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: ask a doctor, with the chat stand-in's sign-in. */
+/** Ask a doctor, with the chat stand-in's sign-in. */
 public class WenDoctorActivityTest extends Harness {
     /** A new process: nobody signed in to the chat yet. */
     @Before

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, job 11: tab 4 shows the stand-in's health menu and the user's own check-ins; tiles open their screens. */
+/** Tab 4 shows the stand-in's health menu and the user's own check-ins; tiles open their screens. */
 public class FourFragmentTest extends Harness {
     MainActivity main;
 

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4, 10 and 18: the home, insurance and me tabs against the stand-in (and tabs 2 and 4 left before an answer). */
+/** The home, insurance and me tabs against the stand-in (and tabs 2 and 4 left before an answer). */
 public class TabsTest extends Harness {
     static final String PAGES = "http://localhost:8080/h5/";
 

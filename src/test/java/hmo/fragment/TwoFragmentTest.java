@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: tab 2 lists the org's services (11 enabled: two pages), pages on scrolling to the end, refreshes on a pull; a tap opens the service. */
+/** Tab 2 lists the org's services (11 enabled: two pages), pages on scrolling to the end, refreshes on a pull; a tap opens the service. */
 public class TwoFragmentTest extends Harness {
     @Test
     public void pagesUpToTheLastPageAndRefreshes() throws Exception {

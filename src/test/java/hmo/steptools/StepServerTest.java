@@ -35,7 +35,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, job 21: the step service counts the day's steps, hands them to the open steps screen and uploads them. */
+/** The step service counts the day's steps, hands them to the open steps screen and uploads them. */
 public class StepServerTest extends Harness {
     private SensorManager sensors;
     private Sensor counter;

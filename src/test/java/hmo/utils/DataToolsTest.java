@@ -8,7 +8,7 @@ import java.util.GregorianCalendar;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 8: the dates behind the own check-in calendar's months and the record lists' times. */
+/** The dates behind the own check-in calendar's months and the record lists' times. */
 public class DataToolsTest {
     static Date local(int year, int month, int day) {
         return new GregorianCalendar(year, month - 1, day, 14, 3).getTime();

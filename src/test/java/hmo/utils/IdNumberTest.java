@@ -6,7 +6,7 @@ import java.util.Map;
 
 import static org.junit.Assert.*;
 
-/** Issue 5: the ID-number checks the account and order screens rest on. */
+/** The ID-number checks the account and order screens rest on. */
 public class IdNumberTest {
     @Test
     public void acceptsOnlyWellFormedIdNumbers() {

@@ -4,7 +4,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertArrayEquals;
 
-/** Issue 8: the check-in screens draw counts one digit image per digit, indexing 10-entry arrays. */
+/** The check-in screens draw counts one digit image per digit, indexing 10-entry arrays. */
 public class StringUtilsTest {
     @Test
     public void splitsANumberIntoItsDigits() {

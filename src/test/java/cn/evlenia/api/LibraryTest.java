@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.*;
 
-/** Jobs 24 and 25: the library's scheduled-task and update-check calls against the back end stand-in. */
+/** The library's scheduled-task and update-check calls against the back end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private BackEnd backEnd;

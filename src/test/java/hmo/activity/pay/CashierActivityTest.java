@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: pay an order at the cashier by WeChat or Alipay; the stand-ins answer unpaid unless the test sets paid. */
+/** Pay an order at the cashier by WeChat or Alipay; the stand-ins answer unpaid unless the test sets paid. */
 public class CashierActivityTest extends Harness {
     CashierActivity cashier;
 

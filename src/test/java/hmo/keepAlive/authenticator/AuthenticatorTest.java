@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, job 22: the app adds its keep-alive account once, through its own authenticator. */
+/** The app adds its keep-alive account once, through its own authenticator. */
 public class AuthenticatorTest extends Harness {
     private static final String TYPE = "com.quatelor.tj.hmo.hmo_tj";
 
