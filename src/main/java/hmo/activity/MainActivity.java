@@ -72,9 +72,9 @@ public class MainActivity extends BaseActivity {
     private static ICallback mCallback;
     private float mDistance = 0;
     private double mCalories = 0;
-    private static final int REQUEST_EXTERNAL_STORAGE = 1;
+    private static final int REQUEST_GET_ACCOUNTS = 1;
     private static double IMPERIAL_RUNNING_FACTOR = 0.75031498;
-    private static String[] PERMISSIONS_STORAGE = {
+    private static String[] PERMISSIONS_ACCOUNTS = {
             android.Manifest.permission.GET_ACCOUNTS
     };
 
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
         AccountManager mAccountManager = AccountManager.get(this);
         // Request the accounts permission if it has not been granted yet
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+            ActivityCompat.requestPermissions(this, PERMISSIONS_ACCOUNTS, REQUEST_GET_ACCOUNTS);
         } else {
             // The account type string must match the type used by the app's authenticator, or the
             // sign-in screen will open every time.
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_GET_ACCOUNTS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CheckAccount();
         }
     }

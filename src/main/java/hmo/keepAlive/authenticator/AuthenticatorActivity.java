@@ -16,8 +16,8 @@ import android.util.Log;
  */
 public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 
-    private static final int REQUEST_EXTERNAL_STORAGE = 1;
-    private static String[] PERMISSIONS_STORAGE = {
+    private static final int REQUEST_GET_ACCOUNTS = 1;
+    private static String[] PERMISSIONS_ACCOUNTS = {
             "android.permission.GET_ACCOUNTS", };
 
     private String mPassword;
@@ -37,8 +37,8 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
             // We don't have permission so prompt the user
             ActivityCompat.requestPermissions(
                     this,
-                    PERMISSIONS_STORAGE,
-                    REQUEST_EXTERNAL_STORAGE);
+                    PERMISSIONS_ACCOUNTS,
+                    REQUEST_GET_ACCOUNTS);
         } else {
             //已有权限，创建虚拟账户
             Account[] accounts = mAccountManager.getAccountsByType("com.quatelor.tj.hmo.hmo_tj");
@@ -53,7 +53,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_GET_ACCOUNTS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             onAuthenticationResult();
         } else {
             finish();
