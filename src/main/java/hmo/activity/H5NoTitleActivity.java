@@ -103,16 +103,14 @@ public class H5NoTitleActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebView.canGoBack()) {
                 mWebView.loadUrl("javascript:leftback()");
             } else {
                 finish();
             }
-        } else {
-            result = super.onKeyDown(keyCode, event);
+            return false;
         }
-        return result;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -418,14 +418,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean flag = true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit();
-            flag = false;
-        } else {
-            flag = super.onKeyDown(keyCode, event);
+            return false;
         }
-        return flag;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void exit() {

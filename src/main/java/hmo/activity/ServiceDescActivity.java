@@ -295,8 +295,7 @@ public class ServiceDescActivity extends BaseActivity {
 
                                     //针对已下架的需要做特殊处理
                                     if (0 == result.getData().getSignOff()) {
-                                        Color color = new Color();
-                                        tv_go_buy.setBackgroundColor(color.rgb(0x9d, 0x9d, 0x9d));
+                                        tv_go_buy.setBackgroundColor(Color.rgb(0x9d, 0x9d, 0x9d));
                                         tv_go_buy.setText("已下架");
                                         tv_go_buy.setOnClickListener(null);
                                     } else {

@@ -87,37 +87,31 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     //判断是否登录，登录的传递headers值
     public boolean onActivityLogin() {
-        boolean isLogin = true;
         // An empty header map is read as logged out; any non-empty map counts as logged in without
         // further checks.
         if (BaseApplication.headers.size() == 0) {
-            Intent mainActivity = new Intent(getActivity(), LoginActivity.class);
-            startActivity(mainActivity);
-            isLogin = false;
-        } else {
-            isLogin = true;
+            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            startActivity(intent);
+            return false;
         }
-        return isLogin;
+        return true;
     }
 
 
     //判断有没实名
     public boolean onActivityLoginId() {
-        boolean isLogin = true;
         // The login check comes first, so a logged-out user is sent to login even when no card
         // number is stored.
         if (BaseApplication.headers.size() == 0) {
-            Intent mainActivity = new Intent(getActivity(), LoginIdActivity.class);
-            startActivity(mainActivity);
-            isLogin = false;
+            Intent intent = new Intent(getActivity(), LoginIdActivity.class);
+            startActivity(intent);
+            return false;
         } else if (BaseApplication.cardNo.isEmpty()) {
-            Intent mainActivity = new Intent(getActivity(), CardIdVerifyActivity.class);
-            startActivity(mainActivity);
-            isLogin = false;
-        } else {
-            isLogin = true;
+            Intent intent = new Intent(getActivity(), CardIdVerifyActivity.class);
+            startActivity(intent);
+            return false;
         }
-        return isLogin;
+        return true;
     }
 
 
@@ -149,9 +143,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public void setLeftTvClick(String tvSrc) {
-        LinearLayout _tv = (LinearLayout) rootView.findViewById(R.id.left_tv_click);
-        _tv.setVisibility(View.VISIBLE);
-        _tv.setOnClickListener(this);
+        LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.left_tv_click);
+        layout.setVisibility(View.VISIBLE);
+        layout.setOnClickListener(this);
         TextView tv = (TextView) rootView.findViewById(R.id.left_tv);
         tv.setText(tvSrc);
     }
