@@ -177,12 +177,12 @@ public class JbxActivity extends BaseActivity implements MainActivity.ICallback 
      * goalstep is 0, the float division gives Infinity or NaN instead of throwing.
      */
     private void setJbxNum(String number, int goalstep) {
-        int[] a = StringUtils.stringToInts(number);
+        int[] numbers = StringUtils.stringToInts(number);
         layout_jbx_num_div.removeAllViews();
-        for (int i = 0; i < a.length; i++) {
+        for (int i = 0; i < numbers.length; i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.view_jbx_num, null);
             ImageView iv = (ImageView) view.findViewById(R.id.iv_num);
-            iv.setBackgroundResource(jbx_num_id[a[i]]);
+            iv.setBackgroundResource(jbx_num_id[numbers[i]]);
             layout_jbx_num_div.addView(view);
         }
         baifenbi = (Float.parseFloat(number) / goalstep) * 100;

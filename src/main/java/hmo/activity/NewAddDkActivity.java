@@ -41,11 +41,11 @@ public class NewAddDkActivity extends BaseActivity {
         //监听内容变化
         et_value.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -53,19 +53,19 @@ public class NewAddDkActivity extends BaseActivity {
                 // edt就是输入框中的内容
                 String txt = edt.toString();
                 int length = txt.length();
-                // Everything except the last character; an empty text gives an empty flag instead
-                // of substring(0, -1) throwing. For "ab3" the flag is "ab".
-                String flag = txt.substring(0, length == 0 ? 0 : length - 1); // 去掉最后一个字符后的内容
+                // Everything except the last character; an empty text gives an empty prefix
+                // instead of substring(0, -1) throwing. For "ab3" the prefix is "ab".
+                String prefix = txt.substring(0, length == 0 ? 0 : length - 1); // 去掉最后一个字符后的内容
                 String end = "";
-                // A single-character flag means the text is two characters long, so end is its
+                // A single-character prefix means the text is two characters long, so end is its
                 // second character. For "a!" end is "!".
-                if (flag.length() == 1) {
+                if (prefix.length() == 1) {
                     end = txt.substring(1);
                 } else {
-                    // Removes every occurrence of flag, so end is the last character only while
-                    // flag does not also appear inside it. For "aa" flag is "a" and end becomes
-                    // "".
-                    end = txt.replace(flag, ""); // 最新输入的内容
+                    // Removes every occurrence of prefix, so end is the last character only
+                    // while prefix does not also appear inside it. For "aa" prefix is "a" and end
+                    // becomes "".
+                    end = txt.replace(prefix, ""); // 最新输入的内容
                 }
                 //定义正则表达式，数字、英文字母、汉字
                 Pattern p_number = Pattern.compile("[0-9]*");
@@ -75,10 +75,10 @@ public class NewAddDkActivity extends BaseActivity {
                 Pattern p_chinese = Pattern.compile("[\u4e00-\u9fa5]");
                 Matcher chinese = p_chinese.matcher(end);
                 //是数字、英文字母或汉字时为true，否则为false
-                boolean b = number.matches() || abc.matches() || chinese.matches();
+                boolean allowed = number.matches() || abc.matches() || chinese.matches();
                 // Rejected input removes every occurrence of end from the whole text, not only the
                 // newest character. For "a!b!" all the "!" go.
-                if (!b) {
+                if (!allowed) {
                     try {
                         LogUtils.net(txt);
                         // setText fires afterTextChanged again on the shorter text, which is
@@ -130,26 +130,26 @@ public class NewAddDkActivity extends BaseActivity {
             showH5Loding();
             api.saveUsingPOSTAsync(cardName, new DefaultApiCallback<BaseResponseModelOfstring>() {
                 @Override
-                public void onSuccess(BaseResponseModelOfstring baseResponseModelOfobject, int statusCode, Map<String, List<String>> responseHeaders) {
+                public void onSuccess(BaseResponseModelOfstring result, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // The status in the body decides the outcome, not the transport status
                             // code.
-                            if (baseResponseModelOfobject.getHttpCode() == 200) {
+                            if (result.getHttpCode() == 200) {
                                 // getData() is dereferenced without a null check, so a 200 body
                                 // with no data throws before finish() and closeH5Loding().
-                                if (!baseResponseModelOfobject.getData().trim().isEmpty()) {
-                                    ToastUtils.show(NewAddDkActivity.this, baseResponseModelOfobject.getData());
+                                if (!result.getData().trim().isEmpty()) {
+                                    ToastUtils.show(NewAddDkActivity.this, result.getData());
                                 }
                                 finish();
-                            } else if (baseResponseModelOfobject.getHttpCode() == 401) {
+                            } else if (result.getHttpCode() == 401) {
                                 // A 401 clears the stored user and closes the page without a
                                 // message.
                                 BaseApplication.getInstance().clearUserMsg();
                                 finish();
                             } else {
-                                ToastUtils.show(NewAddDkActivity.this, baseResponseModelOfobject.getMsg());
+                                ToastUtils.show(NewAddDkActivity.this, result.getMsg());
                             }
                             // Runs for every body status, but only after the branches above; an
                             // exception in them leaves the loading view open.

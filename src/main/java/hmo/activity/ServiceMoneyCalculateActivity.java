@@ -283,11 +283,11 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
         // other than 1 never add to the total.
         float countMoney = 0;
         for (Long key_id : mapShow.keySet()) {
-            int w = Integer.parseInt(mapShow.get(key_id));
+            int amount = Integer.parseInt(mapShow.get(key_id));
             // The selected amount is turned into a count of units by integer division. For
             // example, a value of 30 with a unit money of 10 gives 3, and the total adds price × 3
             // for this project.
-            int money = w / map.get(key_id);
+            int units = amount / map.get(key_id);
 
             List<HMserviceInsuranceProject> oneFloor = bean.getData().getHMserviceInsurance().getHMserviceInsuranceProjectList();
             for (int index = 0; index < oneFloor.size(); index++) {
@@ -304,15 +304,15 @@ public class ServiceMoneyCalculateActivity extends BaseActivity implements Selec
                                 (!cb_woman.isChecked() || twoFloor.get(postion).getSex() == 0))) {
                             if (twoFloor.get(postion).getSex() == 2) {
 
-                                countMoney += twoFloor.get(postion).getPrice() * money;
+                                countMoney += twoFloor.get(postion).getPrice() * units;
                                 break;
                             } else if (twoFloor.get(postion).getSex() == 1) {
 
-                                countMoney += twoFloor.get(postion).getPrice() * money;
+                                countMoney += twoFloor.get(postion).getPrice() * units;
                                 break;
                             } else if (twoFloor.get(postion).getSex() == 0) {
 
-                                countMoney += twoFloor.get(postion).getPrice() * money;
+                                countMoney += twoFloor.get(postion).getPrice() * units;
                                 break;
                             }
                         }

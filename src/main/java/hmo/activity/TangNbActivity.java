@@ -72,14 +72,14 @@ public class TangNbActivity extends BaseActivity {
     private void setBlueDay(String totalnumber){
 
 
-        int[] months=StringUtils.stringToInts(totalnumber);
+        int[] numbers=StringUtils.stringToInts(totalnumber);
         layout_blue_div.removeAllViews();
-        for(int i=0;i<months.length;i++){
+        for(int i=0;i<numbers.length;i++){
             View view = LayoutInflater.from(this).inflate(R.layout.view_blue_num, null);
             ImageView iv = view.findViewById(R.id.iv_blue_num);
             // Each entry from stringToInts is used directly as an index, so a value outside 0 to 9
             // throws ArrayIndexOutOfBoundsException.
-            iv.setBackgroundResource(blue_num[months[i]]);
+            iv.setBackgroundResource(blue_num[numbers[i]]);
             layout_blue_div.addView(view);
         }
     }
@@ -87,12 +87,12 @@ public class TangNbActivity extends BaseActivity {
      * The parameter shadows the continuenumber field; only the string argument is drawn here.
      */
     private void setOrgDay(String continuenumber){
-        int[] months=StringUtils.stringToInts(continuenumber);
+        int[] numbers=StringUtils.stringToInts(continuenumber);
         layout_org_div.removeAllViews();
-        for(int i=0;i<months.length;i++){
+        for(int i=0;i<numbers.length;i++){
             View view = LayoutInflater.from(this).inflate(R.layout.view_org_num, null);
             ImageView iv = view.findViewById(R.id.iv_org_num);
-            iv.setBackgroundResource(org_num[months[i]]);
+            iv.setBackgroundResource(org_num[numbers[i]]);
             layout_org_div.addView(view);
         }
     }

@@ -20,34 +20,34 @@ public class EditTextUtils {
         et_name.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 // Only the last character is checked: for "ab!" the prefix is "ab" and the
                 // remainder "!" is tested.
-                String edt = arg0.toString();
-                int selectionStart = 0;
+                String edt = s.toString();
+                int lastIndex = 0;
                 int length = edt.length();
                 if (length != 0) {
-                    selectionStart = edt.length() - 1;
+                    lastIndex = edt.length() - 1;
                 }
-                String flag = edt.substring(0, selectionStart);
+                String prefix = edt.substring(0, lastIndex);
                 String end = null;
                 // When the text is two characters long, the second character is tested.
-                if (flag.length() == 1) {
-                    end = edt.substring(selectionStart);
+                if (prefix.length() == 1) {
+                    end = edt.substring(lastIndex);
                 } else {
                     // replace removes every occurrence of the prefix, not just the leading one, so
                     // the remainder can differ from the final character when the prefix repeats.
-                    end = edt.replace(flag, "");
+                    end = edt.replace(prefix, "");
                 }
 
                 // The digit pattern also matches an empty remainder, so empty text is never
