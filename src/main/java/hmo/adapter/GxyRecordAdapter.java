@@ -1,6 +1,7 @@
 package hmo.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class GxyRecordAdapter extends BaseAdapter {
             // A hightype of 1 flags the value as abnormal and shows it in opaque red. Any other
             // value restores the normal colour, since rows are recycled.
             if (records.get(position).getHightype() == 1) {
-                holder.tv_two.setTextColor(0xffff0000);
+                holder.tv_two.setTextColor(Color.RED);
             } else {
                 holder.tv_two.setTextColor(context.getResources().getColor(R.color.bg_color_333333));
             }
@@ -95,7 +96,7 @@ public class GxyRecordAdapter extends BaseAdapter {
         }
         try {
             if (records.get(position).getLowtype() == 1) {
-                holder.tv_three.setTextColor(0xffff0000);
+                holder.tv_three.setTextColor(Color.RED);
             } else {
                 holder.tv_three.setTextColor(context.getResources().getColor(R.color.bg_color_333333));
             }

@@ -1,6 +1,7 @@
 package hmo.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class TangNbRecordAdapter extends BaseAdapter {
         try {
             // A sugartype of 1 flags the value as abnormal, as hightype does for blood pressure.
             if (records.get(position).getSugartype() == 1) {
-                holder.tv_two.setTextColor(0xffff0000);
+                holder.tv_two.setTextColor(Color.RED);
             } else {
                 holder.tv_two.setTextColor(context.getResources().getColor(R.color.bg_color_333333));
             }

@@ -142,7 +142,7 @@ public class FiveFragment extends BaseFragment {
                     // Only the first entry of the permission group is checked, but the whole group
                     // is requested.
                     if (!hasPermission(PermissionsUtils.PERMISSIONS_PHONE[0])) {
-                        requestPermissions(PermissionsUtils.PERMISSIONS_PHONE, 200);
+                        requestPermissions(PermissionsUtils.PERMISSIONS_PHONE, PermissionsUtils.REQUEST_EXTERNAL_PHONE);
                     } else {
                         dialogShowcall();
                     }
@@ -152,7 +152,7 @@ public class FiveFragment extends BaseFragment {
                 // Phone and storage requests both use request code 200, so the result handler
                 // cannot tell them apart.
                 if (!hasPermission(PermissionsUtils.WRITE_EXTERNAL_STORAGE[0])) {
-                    requestPermissions(PermissionsUtils.WRITE_EXTERNAL_STORAGE, 200);
+                    requestPermissions(PermissionsUtils.WRITE_EXTERNAL_STORAGE, PermissionsUtils.REQUEST_WRITE_EXTERNAL_STORAGE);
                 } else {
                     VersionUpdate update = new VersionUpdate(getActivity());
                     update.startCheckVersion();
@@ -178,7 +178,7 @@ public class FiveFragment extends BaseFragment {
         boolean phoneAccepted = false;
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 200:
+            case PermissionsUtils.REQUEST_EXTERNAL_PHONE:
                 // The grant is recorded only in a local variable, so no action is taken after the
                 // user answers; the user must tap again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -251,7 +251,7 @@ public class FiveFragment extends BaseFragment {
                                     startActivity(intent1);
                                 }if (type == 3){
                                     if (!hasPermission(PermissionsUtils.PERMISSIONS_PHONE[0])) {
-                                        requestPermissions(PermissionsUtils.PERMISSIONS_PHONE, 200);
+                                        requestPermissions(PermissionsUtils.PERMISSIONS_PHONE, PermissionsUtils.REQUEST_EXTERNAL_PHONE);
                                     } else {
                                         dialogShowcall();
                                     }

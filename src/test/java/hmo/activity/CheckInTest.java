@@ -2,6 +2,7 @@ package hmo.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -231,9 +232,9 @@ public class CheckInTest extends Harness {
         assertEquals(11, list.getAdapter().getCount());
         View normal = list.getAdapter().getView(0, null, list), abnormal = list.getAdapter().getView(10, null, list);
         assertEquals("150", text(abnormal, R.id.tv_two));
-        assertEquals(0xffff0000, color(abnormal, R.id.tv_two));
-        assertNotEquals(0xffff0000, color(abnormal, R.id.tv_three));
-        assertNotEquals(0xffff0000, color(normal, R.id.tv_two));
+        assertEquals(Color.RED, color(abnormal, R.id.tv_two));
+        assertNotEquals(Color.RED, color(abnormal, R.id.tv_three));
+        assertNotEquals(Color.RED, color(normal, R.id.tv_two));
     }
 
     @Test
@@ -258,9 +259,9 @@ public class CheckInTest extends Harness {
         assertEquals(2, list.getAdapter().getCount());
         View newest = list.getAdapter().getView(0, null, list), older = list.getAdapter().getView(1, null, list);
         assertEquals("12.5", text(newest, R.id.tv_two));
-        assertEquals(0xffff0000, color(newest, R.id.tv_two));
+        assertEquals(Color.RED, color(newest, R.id.tv_two));
         assertEquals("5.6", text(older, R.id.tv_two));
-        assertNotEquals(0xffff0000, color(older, R.id.tv_two));
+        assertNotEquals(Color.RED, color(older, R.id.tv_two));
     }
 
     @Test
