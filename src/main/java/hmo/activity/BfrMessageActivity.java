@@ -335,7 +335,7 @@ public class BfrMessageActivity extends BaseActivity {
             // runOnUiThread.
             api.hmuserBFRByUserIdUsingGETAsync(new DefaultApiCallback<BaseResponseModelOfHMserviceCommonUser>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfHMserviceCommonUser baseResponseModelOfHMserviceCommonUser, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfHMserviceCommonUser baseResponseModelOfHMserviceCommonUser, int statusCode, Map<String, List<String>> responseHeaders) {
                     BfrMessageActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -371,8 +371,8 @@ public class BfrMessageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
-                    super.onFailure(e, i, map);
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     BfrMessageActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

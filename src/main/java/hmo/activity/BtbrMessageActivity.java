@@ -396,7 +396,7 @@ public class BtbrMessageActivity extends BaseActivity {
             }
             api.calculateUsingPOSTAsync(birth_day, beans.getData().getPrice(), sex, subid, new DefaultApiCallback<BaseResponseModelOfstring>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfstring baseResponseModelOfstring, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfstring baseResponseModelOfstring, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -82,7 +82,7 @@ public class GaoXyInputActivity extends BaseActivity {
             api.saveUsingPOSTAsync(Integer.parseInt(low), Integer.parseInt(high), Integer.parseInt(heart), continuenumber
                     , new DefaultApiCallback<BaseResponseModelOfReturnBloodCard>() {
                         @Override
-                        public void onSuccess(final BaseResponseModelOfReturnBloodCard baseResponseModelOfReturnBloodCard, int i, Map<String, List<String>> map) {
+                        public void onSuccess(final BaseResponseModelOfReturnBloodCard baseResponseModelOfReturnBloodCard, int statusCode, Map<String, List<String>> responseHeaders) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -95,8 +95,8 @@ public class GaoXyInputActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
-                            super.onFailure(e, i, map);
+                        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                            super.onFailure(e, statusCode, responseHeaders);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

@@ -109,7 +109,7 @@ public class GaoXyRecordActivity extends BaseActivity implements AbsListView.OnS
             showH5Loding();
             api.queryUsingGETAsync(page + "", new DefaultApiCallback<BaseResponseModelOfPageOfBloodMessage>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfPageOfBloodMessage baseResponseModelOfPageOfBloodMessage, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfPageOfBloodMessage baseResponseModelOfPageOfBloodMessage, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -135,8 +135,8 @@ public class GaoXyRecordActivity extends BaseActivity implements AbsListView.OnS
                 }
 
                 @Override
-                public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
-                    super.onFailure(e, i, map);
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

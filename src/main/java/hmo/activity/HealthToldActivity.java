@@ -51,18 +51,18 @@ public class HealthToldActivity extends BaseActivity {
                 break;
             case R.id.tv_no:
                 if (bean.getData().getHMserviceInsurance() != null) {
-                    Intent intent1 = new Intent(HealthToldActivity.this, ServiceMoneyCalculateActivity.class);
-                    intent1.putExtra("bean", bean);
-                    startActivity(intent1);
+                    Intent intent = new Intent(HealthToldActivity.this, ServiceMoneyCalculateActivity.class);
+                    intent.putExtra("bean", bean);
+                    startActivity(intent);
                 } else {
                     if (bean.getData().getHMserviceInsurance().getIsNeedHealthNotification() == 1) {//投保人
-                        Intent intent1 = new Intent(HealthToldActivity.this, TbrMessageActivity.class);
-                        intent1.putExtra("bean", bean);
-                        startActivity(intent1);
+                        Intent intent = new Intent(HealthToldActivity.this, TbrMessageActivity.class);
+                        intent.putExtra("bean", bean);
+                        startActivity(intent);
                     } else {
-                        Intent intent1 = new Intent(HealthToldActivity.this, BfrMessageActivity.class);
-                        intent1.putExtra("bean", bean);
-                        startActivity(intent1);
+                        Intent intent = new Intent(HealthToldActivity.this, BfrMessageActivity.class);
+                        intent.putExtra("bean", bean);
+                        startActivity(intent);
                     }
                 }
                 break;

@@ -248,7 +248,7 @@ public class HistoricalDataActivity extends BaseActivity implements OnChartValue
         try {
             api.querydataUsingGETAsync(type, new DefaultApiCallback<BaseResponseModelOfStepHistory>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfStepHistory baseResponseModelOfStepHistory, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfStepHistory baseResponseModelOfStepHistory, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

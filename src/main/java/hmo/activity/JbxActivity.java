@@ -343,7 +343,7 @@ public class JbxActivity extends BaseActivity implements MainActivity.ICallback 
         try {
             api.shareUsingGETAsync(id, new DefaultApiCallback<BaseResponseModelOfShare>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfShare baseResponseModelOfShare, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfShare baseResponseModelOfShare, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

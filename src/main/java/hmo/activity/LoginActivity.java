@@ -128,9 +128,9 @@ public class LoginActivity extends BaseActivity {
                                 BaseApplication.getInstance().putSession(session);
                                 // A null card number is stored as "" so later reads never see
                                 // null.
-                                String s= result.getData().getCardNo()==null?"":result.getData().getCardNo();
-                                SharedPreferencesUtil.getInstance(LoginActivity.this).saveSerializable(Constant.APP_CARD_NO,s);
-                                BaseApplication.getInstance().putCardNo(s);
+                                String cardNo= result.getData().getCardNo()==null?"":result.getData().getCardNo();
+                                SharedPreferencesUtil.getInstance(LoginActivity.this).saveSerializable(Constant.APP_CARD_NO,cardNo);
+                                BaseApplication.getInstance().putCardNo(cardNo);
                                 finish();
                             }else {
                                 ToastUtils.show(LoginActivity.this, result.getMsg());
@@ -154,8 +154,8 @@ public class LoginActivity extends BaseActivity {
                     });
                 }
             });
-        } catch (ApiException e1) {
-            e1.printStackTrace();
+        } catch (ApiException e) {
+            e.printStackTrace();
         }
 
     }
@@ -175,9 +175,9 @@ public class LoginActivity extends BaseActivity {
                                 String session = result.getData().getSession();
                                 SharedPreferencesUtil.getInstance(LoginActivity.this).saveSerializable(Constant.APP_SEESION, session);
                                 BaseApplication.getInstance().putSession(session);
-                                String s= result.getData().getCardNo()==null?"":result.getData().getCardNo();
-                                SharedPreferencesUtil.getInstance(LoginActivity.this).saveSerializable(Constant.APP_CARD_NO,s);
-                                BaseApplication.getInstance().putCardNo(s);
+                                String cardNo= result.getData().getCardNo()==null?"":result.getData().getCardNo();
+                                SharedPreferencesUtil.getInstance(LoginActivity.this).saveSerializable(Constant.APP_CARD_NO,cardNo);
+                                BaseApplication.getInstance().putCardNo(cardNo);
                                 finish();
                             }else {
                                 ToastUtils.show(LoginActivity.this, result.getMsg());
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseActivity {
                     });
                 }
             });
-        } catch (ApiException e1) {
+        } catch (ApiException e) {
         }
     }
 }

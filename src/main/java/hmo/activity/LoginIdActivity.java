@@ -179,7 +179,7 @@ public class LoginIdActivity extends BaseActivity  {
         try {
             // Async call; the result comes back through the callback, not as a return value.
             api.loginUsingPOSTAsync(phone, authCode, Constant.ID_ENCODE, new DefaultApiCallback<BaseResponseModelOfVoLogin>() {
-                public void onSuccess(final BaseResponseModelOfVoLogin result, int tag, Map<String, List<String>> responseHeaders) {
+                public void onSuccess(final BaseResponseModelOfVoLogin result, int statusCode, Map<String, List<String>> responseHeaders) {
                     // The callback work is posted to the UI thread because it shows toasts and
                     // touches activity state.
                     runOnUiThread(new Runnable() {
@@ -199,9 +199,9 @@ public class LoginIdActivity extends BaseActivity  {
 
                                     // A null card number is stored as an empty string, so later
                                     // readers never get null from either store.
-                                    String s = result.getData().getCardNo() == null ? "" : result.getData().getCardNo();
-                                    SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_CARD_NO, s);
-                                    BaseApplication.getInstance().putCardNo(s);
+                                    String cardNo = result.getData().getCardNo() == null ? "" : result.getData().getCardNo();
+                                    SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_CARD_NO, cardNo);
+                                    BaseApplication.getInstance().putCardNo(cardNo);
                                     updateCardNo(cardId);
                                     break;
                                 default:
@@ -211,10 +211,10 @@ public class LoginIdActivity extends BaseActivity  {
                     });
                 }
 
-                public void onFailure(ApiException e, int tag, Map<String, List<String>> responseHeaders) {
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                     // The default failure handling runs first, then the user sees the shared error
                     // message.
-                    super.onFailure(e, tag, responseHeaders);
+                    super.onFailure(e, statusCode, responseHeaders);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -237,7 +237,7 @@ public class LoginIdActivity extends BaseActivity  {
             // Registration sends the same phone, code and identity value as login and handles the
             // reply the same way.
             api.reginHMOUsingPOSTAsync(phone, authCode, Constant.ID_ENCODE, new DefaultApiCallback<BaseResponseModelOfVoLogin>() {
-                public void onSuccess(final BaseResponseModelOfVoLogin result, int tag, Map<String, List<String>> responseHeaders) {
+                public void onSuccess(final BaseResponseModelOfVoLogin result, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -251,9 +251,9 @@ public class LoginIdActivity extends BaseActivity  {
                                     SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_SEESION, session);
                                     BaseApplication.getInstance().putSession(session);
 
-                                    String s = result.getData().getCardNo() == null ? "" : result.getData().getCardNo();
-                                    SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_CARD_NO, s);
-                                    BaseApplication.getInstance().putCardNo(s);
+                                    String cardNo = result.getData().getCardNo() == null ? "" : result.getData().getCardNo();
+                                    SharedPreferencesUtil.getInstance(LoginIdActivity.this).saveSerializable(Constant.APP_CARD_NO, cardNo);
+                                    BaseApplication.getInstance().putCardNo(cardNo);
                                     updateCardNo(cardId);
                                     break;
                                 default:
@@ -263,8 +263,8 @@ public class LoginIdActivity extends BaseActivity  {
                     });
                 }
 
-                public void onFailure(ApiException e, int tag, Map<String, List<String>> responseHeaders) {
-                    super.onFailure(e, tag, responseHeaders);
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

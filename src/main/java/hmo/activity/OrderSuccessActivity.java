@@ -85,7 +85,7 @@ public class OrderSuccessActivity extends BaseActivity {
             showH5Loding();
             api.detailUsingPOSTAsync(BaseApplication.order_id, new DefaultApiCallback<BaseResponseModelOfOrdBaseOrder>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfOrdBaseOrder baseResponseModelOfOrdBaseOrder, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfOrdBaseOrder baseResponseModelOfOrdBaseOrder, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -118,8 +118,8 @@ public class OrderSuccessActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
-                    super.onFailure(e, i, map);
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -79,7 +79,7 @@ public class TangNbInputActivity extends BaseActivity {
             api.saveUsingPOSTAsync(Float.parseFloat(bloodSugar), continuenumber
                     , new DefaultApiCallback<BaseResponseModelOfReturnBloodCard>() {
                         @Override
-                        public void onSuccess(final BaseResponseModelOfReturnBloodCard baseResponseModelOfReturnBloodCard, int i, Map<String, List<String>> map) {
+                        public void onSuccess(final BaseResponseModelOfReturnBloodCard baseResponseModelOfReturnBloodCard, int statusCode, Map<String, List<String>> responseHeaders) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -92,8 +92,8 @@ public class TangNbInputActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
-                            super.onFailure(e, i, map);
+                        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                            super.onFailure(e, statusCode, responseHeaders);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

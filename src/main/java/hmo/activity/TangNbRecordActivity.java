@@ -93,7 +93,7 @@ public class TangNbRecordActivity extends BaseActivity implements AbsListView.On
             showH5Loding();
             api.queryUsingGETAsync(page + "", new DefaultApiCallback<BaseResponseModelOfPageOfDiabetesMessage>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfPageOfDiabetesMessage result, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfPageOfDiabetesMessage result, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -119,8 +119,8 @@ public class TangNbRecordActivity extends BaseActivity implements AbsListView.On
                 }
 
                 @Override
-                public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
-                    super.onFailure(e, i, map);
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -146,17 +146,17 @@ public class WenDoctorActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.v("--=--", "initLogin = " + s);
+            public void onError(int code, String message) {
+                Log.v("--=--", "initLogin = " + message);
                 // Only error 204 leads to creating the account and then logging in again; any
                 // other error is just logged.
-                if (i == 204) {
+                if (code == 204) {
                     registUser();
                 }
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String message) {
 
             }
         });
@@ -172,12 +172,12 @@ public class WenDoctorActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int errCode, String s) {
+            public void onError(int errCode, String message) {
 
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String message) {
 
             }
         });

@@ -127,12 +127,12 @@ public class FiveFragment extends BaseFragment {
                 if (bean == null) {
                     getData(2);
                 } else {
-                    Intent intent1 = new Intent(getActivity(), H5Activity.class);
+                    Intent intent = new Intent(getActivity(), H5Activity.class);
                     // Appending "" turns a null introduction into the text "null" instead of
                     // passing a null extra.
-                    intent1.putExtra("url", bean.getData().getIntroduct() + "");
-                    intent1.putExtra("title", "我的医院");
-                    startActivity(intent1);
+                    intent.putExtra("url", bean.getData().getIntroduct() + "");
+                    intent.putExtra("title", "我的医院");
+                    startActivity(intent);
                 }
                 break;
             case R.id.rl_phone://联系我们
@@ -245,10 +245,10 @@ public class FiveFragment extends BaseFragment {
                                         startActivity(intent);
                                     }
                                 }if (type == 2){
-                                    Intent intent1 = new Intent(getActivity(), H5Activity.class);
-                                    intent1.putExtra("url", bean.getData().getIntroduct() + "");
-                                    intent1.putExtra("title", "我的医院");
-                                    startActivity(intent1);
+                                    Intent intent = new Intent(getActivity(), H5Activity.class);
+                                    intent.putExtra("url", bean.getData().getIntroduct() + "");
+                                    intent.putExtra("title", "我的医院");
+                                    startActivity(intent);
                                 }if (type == 3){
                                     if (!hasPermission(PermissionsUtils.PERMISSIONS_PHONE[0])) {
                                         requestPermissions(PermissionsUtils.PERMISSIONS_PHONE, PermissionsUtils.REQUEST_EXTERNAL_PHONE);

@@ -121,7 +121,7 @@ public class FourFragment extends BaseFragment implements AbsListView.OnScrollLi
         try {
             api.queryUsingGETAsync(new DefaultApiCallback<BaseResponseModelOfReturnMenu>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfReturnMenu baseResponseModelOfReturnMenu, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfReturnMenu baseResponseModelOfReturnMenu, int statusCode, Map<String, List<String>> responseHeaders) {
                     if (getActivity() == null) {
                         return;
                     }
@@ -163,8 +163,8 @@ public class FourFragment extends BaseFragment implements AbsListView.OnScrollLi
                 }
 
                 @Override
-                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> map) {
-                    super.onFailure(e, statusCode, map);
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    super.onFailure(e, statusCode, responseHeaders);
                     if (getActivity() == null) {
                         return;
                     }

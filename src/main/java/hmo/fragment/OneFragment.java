@@ -131,7 +131,7 @@ public class OneFragment extends BaseFragment {
             showH5Loding();
             api.detailUsingPOSTAsync(new DefaultApiCallback<BaseResponseModelOfSysOrgnaizationExt>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfSysOrgnaizationExt baseResponseModelOfSysOrgnaizationExt, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfSysOrgnaizationExt baseResponseModelOfSysOrgnaizationExt, int statusCode, Map<String, List<String>> responseHeaders) {
                     // Callbacks arrive off the UI thread, so all view work is posted back to the
                     // UI thread. An answer that arrives after the fragment has left its activity is
                     // dropped.

@@ -281,7 +281,7 @@ public class ThreeFragment extends BaseFragment implements AdapterView.OnItemCli
             showH5Loding();
             api.pageUsingGETAsync(Constant.ID_ENCODE, page + "", new DefaultApiCallback<BaseResponseModelOfPageOfInsurance>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfPageOfInsurance result, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfPageOfInsurance result, int statusCode, Map<String, List<String>> responseHeaders) {
                     if (getActivity() == null) {
                         return;
                     }
@@ -353,7 +353,7 @@ public class ThreeFragment extends BaseFragment implements AdapterView.OnItemCli
             showH5Loding();
             api.topUsingGETAsync(new DefaultApiCallback<BaseResponseModelOfDiao>() {
                 @Override
-                public void onSuccess(final BaseResponseModelOfDiao result, int i, Map<String, List<String>> map) {
+                public void onSuccess(final BaseResponseModelOfDiao result, int statusCode, Map<String, List<String>> responseHeaders) {
                     if (getActivity() == null) {
                         return;
                     }

@@ -238,18 +238,18 @@ public class CashierActivity extends Payment1Activity {
             showH5Loding();
             payApi.payOrderByZFBUsingPOSTAsync(id, new DefaultApiCallback<Object>() {
                 @Override
-                public void onSuccess(final Object o, int i, Map<String, List<String>> map) {
+                public void onSuccess(final Object result, int statusCode, Map<String, List<String>> responseHeaders) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LogUtils.net(o.toString());
-                            Map<String, Object> map1 = (Map<String, Object>) o;
-                            Object code = map1.get("code");
+                            LogUtils.net(result.toString());
+                            Map<String, Object> map = (Map<String, Object>) result;
+                            Object code = map.get("code");
                             if (code != null && Double.parseDouble(code.toString()) == 0) {
-                                Object orderInfo = map1.get("orderInfo");
+                                Object orderInfo = map.get("orderInfo");
                                 payV2(orderInfo.toString());
                             } else {
-                                Toast.makeText(CashierActivity.this, map1.get("message").toString(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(CashierActivity.this, map.get("message").toString(), Toast.LENGTH_SHORT).show();
                             }
                             closeH5Loding();
                         }
