@@ -1,4 +1,4 @@
-// Stands in for the app's back end server: its in-memory store and the rules of API.md §1–2.
+// Stands in for the app's back end server: its in-memory store and the rules of API.md.
 package backend;
 
 import com.google.gson.JsonElement;
